@@ -1,0 +1,3 @@
+package com.zalrodor.multiplatform.data.common.colorstuff
+
+class zColorExternalSyntheticBackport0

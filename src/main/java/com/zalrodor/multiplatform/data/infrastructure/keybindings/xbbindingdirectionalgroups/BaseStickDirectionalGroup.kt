@@ -1,0 +1,6 @@
+package com.zalrodor.multiplatform.data.infrastructure.keybindings.xbbindingdirectionalgroups
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+abstract class BaseStickDirectionalGroup : BaseDirectionalAnalogGroup()

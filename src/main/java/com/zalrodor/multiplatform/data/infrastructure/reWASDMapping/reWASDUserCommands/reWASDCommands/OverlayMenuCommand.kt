@@ -1,0 +1,30 @@
+package com.zalrodor.multiplatform.data.infrastructure.reWASDMapping.reWASDUserCommands.reWASDCommands
+
+import com.zalrodor.multiplatform.data.enums.PCKeyCategory
+import com.zalrodor.multiplatform.data.enums.RewasdUserCommandType
+import com.zalrodor.multiplatform.data.infrastructure.reWASDMapping.reWASDUserCommands.BaseExecutableReWASDUserCommand
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonClassDiscriminator
+
+@Serializable
+@SerialName("OverlayMenuCommand")
+@JsonClassDiscriminator("MappedKeyType")
+data class OverlayMenuCommand(
+    @SerialName("Id")
+    override val id: Int,
+    @SerialName("MappedKeyType")
+    override val mappedKeyType: String,
+    @SerialName("PCKeyCategory")
+    override val pcKeyCategory: PCKeyCategory,
+    @SerialName("Description")
+    override val description: String,
+    @SerialName("AltDescription")
+    override val altDescription: String?,
+    @SerialName("FriendlyName")
+    override val friendlyName: String,
+    @SerialName("ShortFriendlyName")
+    override val shortFriendlyName: String?,
+    @SerialName("RewasdUserCommandType")
+    override val rewasdUserCommandType: RewasdUserCommandType
+) : BaseExecutableReWASDUserCommand()

@@ -1,0 +1,7 @@
+package com.zalrodor.multiplatform.network.http
+
+/**
+ * Sealed, so every subclass sits in this package and module, and a when over them can be
+ * exhaustive.
+ */
+sealed class BaseException(message: String) : IllegalStateException(message)

@@ -1,0 +1,23 @@
+package com.zalrodor.multiplatform.network.http
+
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+
+/**
+ * Reads the response as Unit, discarding its content; only success or failure reaches the caller.
+ */
+suspend fun reWASDHttpService.postJsonBody2(url: String, body: Any?) {
+    try {
+        httpClient.post {
+            url(url)
+            contentType(ContentType.Application.Json)
+            setBody(body)
+        }.body<Unit>()
+    } catch (e: Exception) {
+        throwFriendlyExceptions(e)
+    }
+}

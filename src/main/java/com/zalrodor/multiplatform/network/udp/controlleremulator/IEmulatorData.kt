@@ -1,0 +1,9 @@
+package com.zalrodor.multiplatform.network.udp.controlleremulator
+
+internal interface IEmulatorData {
+    val dataType: DataType
+    /**
+     * Appended as-is to the packet after the flags byte, in list order.
+     */
+    val data: ByteArray
+}

@@ -1,0 +1,16 @@
+package com.zalrodor.multiplatform.network.udp.controlleremulator.sensors
+
+import com.zalrodor.multiplatform.network.udp.controlleremulator.IEmulatorData
+
+interface IBaseSensor : IEmulatorData {
+
+    fun consumeValues(): ByteArray
+
+    /**
+     * getData just calls consumeValues, so every getData call has the same effect as
+     * consumeValues.
+     */
+    override fun getData(): ByteArray {
+        return consumeValues()
+    }
+}

@@ -1,0 +1,21 @@
+package com.zalrodor.rewasd.database.controlleremulator.models
+
+import com.zalrodor.multiplatform.data.enums.EngineControllerType
+import kotlinx.serialization.Serializable
+
+/**
+ * Two profiles differing only in id compare equal, and copy() gives the new instance id 0.
+ */
+@Serializable
+data class EmulatorProfile(
+    var name: String,
+    val emulatorId: Long = 0L,
+    val engineControllerType: EngineControllerType,
+    val controls: List<BaseControl>,
+    val settings: List<ISetting>,
+    var orientation: EmulatorOrientation,
+    var isToolbarVisible: Boolean
+) {
+    // Serialized, but not part of equals/hashCode/copy/toString
+    var id: Int = 0
+}

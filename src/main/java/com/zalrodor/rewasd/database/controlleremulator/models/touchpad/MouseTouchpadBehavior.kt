@@ -1,0 +1,12 @@
+package com.zalrodor.rewasd.database.controlleremulator.models.touchpad
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Serialized by constant name, so renaming a constant breaks previously stored values.
+ */
+@Serializable
+enum class MouseTouchpadBehavior {
+    SeparateButtons,
+    NoButtons
+}

@@ -1,0 +1,22 @@
+package com.zalrodor.rewasd.database.controlleremulator.models.wheel
+
+import com.zalrodor.rewasd.database.controlleremulator.models.inertia.InertialSettings
+import com.zalrodor.rewasd.ui.main.controlleremulator.defaults.EmulatorPCControlPanel
+import kotlinx.serialization.Serializable
+
+/**
+ * Wheel inertia is on by default. Fields missing from serialized data take these default values
+ * when decoded.
+ */
+@Serializable
+data class MouseWheelSettings(
+    var behavior: MouseWheelBehavior = EmulatorPCControlPanel.Wheel.DEFAULT_BEHAVIOR,
+    var sensitivity: Float = 1f,
+
+    var inertialSettings: InertialSettings = InertialSettings(
+        isInertialEnabled = true,
+        inertialDecelerationType = EmulatorPCControlPanel.Wheel.DEFAULT_INERTIAL_DECELERATION_TYPE,
+        frictionCoefficient = 10f,
+        inertialIdleTime = 3f
+    )
+)

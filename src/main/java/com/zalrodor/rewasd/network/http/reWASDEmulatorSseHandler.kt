@@ -1,0 +1,107 @@
+package com.zalrodor.rewasd.network.http
+
+import android.util.Log
+import com.zalrodor.multiplatform.data.datamodels.events.emulator.EmulatorHeartbeatEvent
+import com.zalrodor.multiplatform.serialization.EmulatorSerializer
+import com.zalrodor.rewasd.reWASDApplication
+import java.net.SocketException
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.sse.EventSource
+import okhttp3.sse.EventSourceListener
+import okhttp3.sse.EventSources
+
+object reWASDEmulatorSseHandler {
+
+    /**
+     * Only the most recently created stream is held, and close() cancels only that one.
+     */
+    var eventSource: EventSource? = null
+
+    /**
+     * Callbacks run on an OkHttp background thread, not the main thread.
+     */
+    fun createEventListener(
+        ip: String,
+        port: Int,
+        ownEmulatorId: ULong,
+        eventHandler: IEmulatorServerEventHandler
+    ) {
+        val url = "http://$ip:$port/v2.2/Events/MobileController/${ownEmulatorId}"
+
+        // No read timeout: the event stream is kept open indefinitely
+        val client = OkHttpClient.Builder()
+            .readTimeout(0, TimeUnit.SECONDS)
+            .build()
+
+        val eventListener = object : EventSourceListener() {
+            override fun onOpen(eventSource: EventSource, response: Response) {
+                Log.i("EmulatorSSE", "onOpen: $url")
+                super.onOpen(eventSource, response)
+                eventHandler.onEventConnectionOpen()
+            }
+
+            override fun onClosed(eventSource: EventSource) {
+                Log.e("EmulatorSSE", "onClosed: ")
+                super.onClosed(eventSource)
+                eventHandler.onEventConnectionClosed()
+            }
+
+            override fun onEvent(
+                eventSource: EventSource,
+                id: String?,
+                type: String?,
+                data: String
+            ) {
+                super.onEvent(eventSource, id, type, data)
+                try {
+                    // A payload that decodes to null is dropped without notice.
+                    val event = EmulatorSerializer.decodeEmulatorEvent(data) ?: return
+                    // Heartbeats are filtered out before logging, so debug logs never show them.
+                    if (event is EmulatorHeartbeatEvent) return
+                    if (reWASDApplication.application.isDebug()) {
+                        Log.i("EmulatorSSE", "onEvent: $data")
+                    }
+                    eventHandler.onEvent(event)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onFailure(
+                eventSource: EventSource,
+                t: Throwable?,
+                response: Response?
+            ) {
+                Log.e("EmulatorSSE", "onFailure: $url\nresponse: $response\nthrowable: $t")
+                super.onFailure(eventSource, t, response)
+                // Only a SocketException with exactly this message is kept from the handler. Other
+                // failures, including a null t, are reported.
+                if (t is SocketException) {
+                    if (t.message == "Socket closed") {
+                        return
+                    }
+                }
+                eventHandler.onEventConnectionFailed()
+            }
+        }
+
+        val request = Request.Builder()
+            .url(url)
+            .header("Accept-Encoding", "utf-8")
+            .header("Accept", "text/event-stream")
+            .header("Cache-Control", "no-cache")
+            .build()
+
+        val factory = EventSources.createFactory(client)
+        // Creating the source starts the connection at once.
+        eventSource = factory.newEventSource(request, eventListener)
+    }
+
+    fun close() {
+        // Does nothing if no stream was created, and the reference is kept after cancelling.
+        eventSource?.cancel()
+    }
+}

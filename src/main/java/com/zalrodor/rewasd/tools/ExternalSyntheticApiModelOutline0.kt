@@ -1,0 +1,11 @@
+package com.zalrodor.rewasd.tools
+
+import com.airbnb.lottie.LottieAnimationView
+
+object ExternalSyntheticApiModelOutline0 {
+    @JvmStatic
+    fun setTooltipText(lottieAnimationView: LottieAnimationView, charSequence: CharSequence?) {
+        // Passing null removes the tooltip.
+        lottieAnimationView.tooltipText = charSequence
+    }
+}

@@ -1,0 +1,1 @@
+package com.zalrodor.rewasd.ui.main.finddevice.scanqr
