@@ -1,5 +1,11 @@
 package com.zalrodor.multiplatform.tools
 
+const val SHORT_SIZE_BYTES = 2
+const val INT_SIZE_BYTES = 4
+const val LONG_SIZE_BYTES = 8
+const val FLOAT_SIZE_BYTES = 4
+const val DOUBLE_SIZE_BYTES = 8
+
 fun Byte.toByteArray () = byteArrayOf(this)
 
 fun Short.toByteArray (): ByteArray {
@@ -130,4 +136,4 @@ fun DoubleArray.toByteArray () : ByteArray {
 }
 
 // Maps a byte position to its index for the platform byte order
-fun getEndianIndex(index: Int, dataByteSize: Int) = if (isLittleEndian) index else dataByteSize - index - 1
+fun getEndianIndex(index: Int, dataByteSize: Int) = if (isLittleEndian()) index else dataByteSize - index - 1

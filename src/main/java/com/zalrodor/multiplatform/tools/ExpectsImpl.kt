@@ -8,4 +8,4 @@ val IS_DEBUG_BUTTON_NAMES = false
 /**
  * Set to true, so every toByteArray here writes little-endian bytes.
  */
-actual val isLittleEndian: Boolean = true
+fun isLittleEndian(): Boolean = true

@@ -27,36 +27,36 @@ class GeneratorUtils {
        * object from KeyScanCodeV2.none.
        */
       fun createKeyScanCode() = KeyScanCodeV2(
-         keyName = "",
-         keyCategory = PCKeyCategory.Normal,
-         machineName = "",
-         aliases = null,
-         vkCode = "",
-         scanCodes = null,
-         keyScanCodeCategory = KeyScanCodeCategory.Empty,
-         id = 0,
-         channel = null,
-         userCommandType = RewasdUserCommandType.Common,
+         "",
+         PCKeyCategory.Normal,
+         "",
+         null,
+         "",
+         null,
+         KeyScanCodeCategory.Empty,
+         0,
+         null,
+         RewasdUserCommandType.Common,
       )
 
       /**
-       * The activator type is also the sequence id, hashCode is fixed at 1, and the timing values
-       * come from Info.constants.
+       * Arguments in MacroSequence's order: the sequence runs once, and the timing values come from
+       * Info.constants.
        */
       fun createEmptyMacroSequence(activatorType: ActivatorType) = MacroSequence(
-         sequence = listOf(),
-         macroTriggerButton = AssociatedControllerButton(
+         listOf(),
+         AssociatedControllerButton(
             keyScanCode = KeyScanCodeV2.none,
             gamepadButton = GamepadButton.BTN_NOT_SELECTED,
          ),
-         macroExecuteMode = MacroSequenceType.HoldUntilRelease,
-         id = activatorType,
-         hashCode = 1,
-         repeatCount = 0,
-         repeatInterval = Info.constants.macroTurboDelayDefaultInMs,
-         keyInterval = Info.constants.macroKeyDelayDefaultInMs,
-         repeatIntervalMaxValue = Info.constants.macroRepeatIntervalMaxValueMS,
-         pauseDurationUnit = Info.constants.macroPauseDurationUnit,
+         MacroSequenceType.HoldUntilRelease,
+         activatorType,
+         1,
+         0,
+         Info.constants.macroTurboDelayDefaultInMs.toInt(),
+         Info.constants.macroKeyDelayDefaultInMs,
+         Info.constants.macroRepeatIntervalMaxValueMS,
+         Info.constants.macroPauseDurationUnit,
       )
 
       fun createEmptyActivatorXBBinding(activatorType: ActivatorType, controllerButton: AssociatedControllerButton) =

@@ -113,23 +113,23 @@ class XBUtils {
         private fun getDefaultControllerTypeAndPredicateForControllerFamily(subConfigType: SubConfigType): Pair<ControllerType, (ControllerType) -> Boolean> {
             return when (subConfigType) {
                 SubConfigType.Gamepad -> {
-                    Pair(ControllerType.XboxElite) { controllerType -> controllerType.isGamepad }
+                    Pair(ControllerType.XboxElite) { controllerType -> controllerType.isGamepad() }
                 }
 
                 SubConfigType.Keyboard -> {
-                    Pair(ControllerType.MaxKeyboard) { controllerType -> controllerType.isAnyKeyboardTypes }
+                    Pair(ControllerType.MaxKeyboard) { controllerType -> controllerType.isAnyKeyboardTypes() }
                 }
 
                 SubConfigType.Mouse -> {
-                    Pair(ControllerType.MaxMouse) { controllerType -> controllerType.isMouse }
+                    Pair(ControllerType.MaxMouse) { controllerType -> controllerType.isMouse() }
                 }
 
                 SubConfigType.VirtualInputKeyboard -> {
-                    Pair(ControllerType.EngineController_VirtualInputKeyboard) { controllerType -> controllerType.isMouse }
+                    Pair(ControllerType.EngineController_VirtualInputKeyboard) { controllerType -> controllerType.isMouse() }
                 }
 
                 SubConfigType.VirtualInputMouse -> {
-                    Pair(ControllerType.EngineController_VirtualInputMouse) { controllerType -> controllerType.isMouse }
+                    Pair(ControllerType.EngineController_VirtualInputMouse) { controllerType -> controllerType.isMouse() }
                 }
             }
         }
@@ -235,7 +235,7 @@ class XBUtils {
                     val r = Info.supportedPeripheral?.firstOrNull { it.controllerType == controllerType }
                         ?: return baseRewasdMapping.friendlyName
                     r.keys.firstOrNull { baseRewasdMapping.description == it.description }?.friendlyName
-                        ?: if (controllerType?.isMouse == true) {
+                        ?: if (controllerType?.isMouse() == true) {
                             // mouse peripherals fall back to the keyboard key names
                             (Info.supportedPeripheral?.first { it.controllerType == ControllerType.MaxKeyboard } ?: return baseRewasdMapping.friendlyName)
                                 .let { keyboardKeys ->
@@ -272,7 +272,7 @@ class XBUtils {
         ): List<GamepadButton> {
             val gamepadButtons = mutableListOf<GamepadButton>()
             //Physical
-            if (!controllerType.isSonyDS4OrDualSense || !currentGamepadButton.isPhysicalTrackPad1Direction) {
+            if (!controllerType.isSonyDS4OrDualSense() || !currentGamepadButton.isPhysicalTrackPad1Direction()) {
                 gamepadButtons += GamepadButton.BTN_EMPTY
             }
             // Append order does not matter, because the whole list is sorted by sortIndex at the
@@ -319,7 +319,7 @@ class XBUtils {
             }
             // Gyro tilt directions are never offered for Xbox or Google types, even with
             // includeUnmappable.
-            if (!controllerType.isXbox && !controllerType.isGoogle && includeUnmappable) {
+            if (!controllerType.isXbox() && !controllerType.isGoogle() && includeUnmappable) {
                 gamepadButtons += listOf(
                     GamepadButton.BTN_GYRO_TILT_UP,
                     GamepadButton.BTN_GYRO_TILT_DOWN,
@@ -333,7 +333,7 @@ class XBUtils {
 
             //Special
             when {
-                controllerType.isSonyDS4OrDualSense -> {
+                controllerType.isSonyDS4OrDualSense() -> {
                     // The contains guard keeps BUTTON_11 from appearing twice when the paddle
                     // block already added it.
                     if (!gamepadButtons.contains(GamepadButton.BUTTON_11)) {
@@ -344,19 +344,19 @@ class XBUtils {
                     }
                     if (includeUnmappable) {
                         gamepadButtons += GamepadButton.BTN_TRACKPAD_1_TAP
-                        if (controllerType.isSonyDualSense) {
+                        if (controllerType.isSonyDualSense()) {
                             gamepadButtons += GamepadButton.BUTTON_13
                         }
                     }
                 }
 
-                controllerType.isSonyDS3 -> {
+                controllerType.isSonyDS3() -> {
                     if (!gamepadButtons.contains(GamepadButton.BUTTON_11)) {
                         gamepadButtons += GamepadButton.BUTTON_11
                     }
                 }
 
-                controllerType.isNintendoSwitch -> {
+                controllerType.isNintendoSwitch() -> {
                     if (!gamepadButtons.contains(GamepadButton.BUTTON_11)) {
                         gamepadButtons += GamepadButton.BUTTON_11
                     }
@@ -365,7 +365,7 @@ class XBUtils {
                     }
                 }
 
-                controllerType.isGoogle -> {
+                controllerType.isGoogle() -> {
                     if (!gamepadButtons.contains(GamepadButton.BUTTON_11)) {
                         gamepadButtons += GamepadButton.BUTTON_11
                     }
@@ -377,7 +377,7 @@ class XBUtils {
                     }
                 }
 
-                controllerType.isSteam -> {
+                controllerType.isSteam() -> {
                     if (includeUnmappable) {
                         gamepadButtons += listOf(
                             GamepadButton.BTN_TRACKPAD_1_UP,
@@ -398,7 +398,7 @@ class XBUtils {
                     }
                 }
 
-                controllerType.isGameCube -> {
+                controllerType.isGameCube() -> {
                     gamepadButtons += listOf(
                         GamepadButton.BUTTON_7,
                         GamepadButton.BUTTON_5,
@@ -413,7 +413,7 @@ class XBUtils {
                     }
                 }
 
-                controllerType.isXboxOneX -> {
+                controllerType.isXboxOneX() -> {
                     if (includeUnmappable) {
                         if (!gamepadButtons.contains(GamepadButton.BUTTON_13)) {
                             gamepadButtons += GamepadButton.BUTTON_13
@@ -421,12 +421,12 @@ class XBUtils {
                     }
                 }
 
-                controllerType.isNVidiaShield -> {
+                controllerType.isNVidiaShield() -> {
                     if (includeUnmappable) {
                         if (!gamepadButtons.contains(GamepadButton.BUTTON_13)) {
                             gamepadButtons += GamepadButton.BUTTON_13
                         }
-                        if (controllerType.isNVidiaShield) {
+                        if (controllerType.isNVidiaShield()) {
                             gamepadButtons += listOf(
                                 GamepadButton.BTN_TRACKPAD_1_CLICK,
                                 GamepadButton.BTN_TRACKPAD_1_TAP
@@ -463,11 +463,11 @@ class XBUtils {
                     false
                 }
 
-                outputDeviceType.isAnyAzeron -> {
+                outputDeviceType.isAnyAzeron() -> {
                     false
                 }
 
-                requiredVirtualButtons.isAnyPaddle -> {
+                requiredVirtualButtons.isAnyPaddle() -> {
                     false
                 }
 
@@ -493,25 +493,25 @@ class XBUtils {
                     false
                 }
 
-                requiredVirtualButtons.isAnyPhysicalTrackDiagonalDirection -> {
+                requiredVirtualButtons.isAnyPhysicalTrackDiagonalDirection() -> {
                     false
                 }
 
-                requiredVirtualButtons.isAnyStickDiagonalDirection -> {
+                requiredVirtualButtons.isAnyStickDiagonalDirection() -> {
                     false
                 }
 
-                (outputDeviceType.isXbox360 || outputDeviceType.isXboxOne) &&
-                        (requiredVirtualButtons == GamepadButton.BUTTON_12 || requiredVirtualButtons == GamepadButton.BTN_TRACKPAD_1_TAP || requiredVirtualButtons == GamepadButton.BTN_TRACKPAD_1_CLICK || requiredVirtualButtons.isPhysicalTrackPad1Direction || requiredVirtualButtons.isAnyVirtualTouchpad) &&
-                        (if (requiredVirtualButtons.isPhysicalTrackPad1Direction) !subConfigControllerType.isSteam else true) -> {
+                (outputDeviceType.isXbox360() || outputDeviceType.isXboxOne()) &&
+                        (requiredVirtualButtons == GamepadButton.BUTTON_12 || requiredVirtualButtons == GamepadButton.BTN_TRACKPAD_1_TAP || requiredVirtualButtons == GamepadButton.BTN_TRACKPAD_1_CLICK || requiredVirtualButtons.isPhysicalTrackPad1Direction() || requiredVirtualButtons.isAnyVirtualTouchpad()) &&
+                        (if (requiredVirtualButtons.isPhysicalTrackPad1Direction()) !subConfigControllerType.isSteam() else true) -> {
                     // For Xbox 360 and Xbox One outputs, BUTTON_12, trackpad 1 tap and click, and
                     // virtual touchpad buttons are hidden. Trackpad 1 directions are hidden too,
                     // except when the sub config controller is a Steam type.
                     false
                 }
 
-                outputDeviceType == ControllerType.NintendoSwitchPro && (requiredVirtualButtons == GamepadButton.BTN_TRACKPAD_1_TAP || requiredVirtualButtons == GamepadButton.BTN_TRACKPAD_1_CLICK || requiredVirtualButtons.isPhysicalTrackPad1Direction || requiredVirtualButtons.isAnyVirtualTouchpad || requiredVirtualButtons.isAnyTriggerZone) &&
-                        (if (requiredVirtualButtons.isPhysicalTrackPad1Direction) !subConfigControllerType.isSteam else true) -> {
+                outputDeviceType == ControllerType.NintendoSwitchPro && (requiredVirtualButtons == GamepadButton.BTN_TRACKPAD_1_TAP || requiredVirtualButtons == GamepadButton.BTN_TRACKPAD_1_CLICK || requiredVirtualButtons.isPhysicalTrackPad1Direction() || requiredVirtualButtons.isAnyVirtualTouchpad() || requiredVirtualButtons.isAnyTriggerZone()) &&
+                        (if (requiredVirtualButtons.isPhysicalTrackPad1Direction()) !subConfigControllerType.isSteam() else true) -> {
                     // Switch Pro output hides the same touchpad buttons plus trigger zones, but
                     // unlike the Xbox rule it keeps BUTTON_12.
                     false
@@ -530,12 +530,12 @@ class XBUtils {
                     false
                 }
 
-                xbBinding.activatorXBBindingDictionary[ActivatorType.Single]?.isVirtualMappingPresentSkipRumble == true -> {
+                xbBinding.activatorXBBindingDictionary[ActivatorType.Single]?.isVirtualMappingPresentSkipRumble() == true -> {
                     false
                 }
 
                 // Gyro tilt buttons stay hidden when the output device has no gyro.
-                requiredVirtualButtons.isGyroTilt && !outputDeviceType.isGyroAvailable -> {
+                requiredVirtualButtons.isGyroTilt() && !outputDeviceType.isGyroAvailable() -> {
                     false
                 }
 
@@ -556,11 +556,11 @@ class XBUtils {
         ): List<XBBinding> {
             val xbBindingsVirtual = mutableListOf<XBBinding>()
             when {
-                !subConfigControllerType.isGamepad -> {
+                !subConfigControllerType.isGamepad() -> {
                     return emptyList()
                 }
 
-                subConfigControllerType.isAnyAzeron -> {
+                subConfigControllerType.isAnyAzeron() -> {
                     return emptyList()
                 }
 
@@ -574,11 +574,11 @@ class XBUtils {
                         // && binds tighter than ||, so BTN_TRACKPAD_2_CLICK is skipped only when
                         // the sub config type is not Steam, while every other listed test skips on
                         // its own.
-                        if (button.isMouseStick || button.isAnyZone || button.isAdditionalStickDirection
-                            || button.isMouseScroll || button.isAnyVirtualTouchpad || button.isGyroLean
+                        if (button.isMouseStick() || button.isAnyZone() || button.isAdditionalStickDirection()
+                            || button.isMouseScroll() || button.isAnyVirtualTouchpad() || button.isGyroLean()
                             || button == GamepadButton.BTN_TRACKPAD_2_CLICK && subConfigControllerType != ControllerType.Steam
-                            || button == GamepadButton.BUTTON_12 || button.isAnyPaddle
-                            || button.isVirtualTouchpadDirection || !button.isRealButton
+                            || button == GamepadButton.BUTTON_12 || button.isAnyPaddle()
+                            || button.isVirtualTouchpadDirection() || !button.isRealButton()
                         ) {
                             continue
                         }
@@ -671,11 +671,11 @@ class XBUtils {
                     true
                 }
 
-                activatorXBBinding.mappedKey.isVirtualTouchpad || activatorXBBinding.mappedKey.isVirtualGyroTilt || activatorXBBinding.mappedKey.isVirtualTouchpadSwipeOrZoom || activatorXBBinding.macroSequence.isSwipeOrZoomBindingPresent -> {
+                activatorXBBinding.mappedKey.isVirtualTouchpad || activatorXBBinding.mappedKey.isVirtualGyroTilt || activatorXBBinding.mappedKey.isVirtualTouchpadSwipeOrZoom || activatorXBBinding.macroSequence.isSwipeOrZoomBindingPresent() -> {
                     false
                 }
 
-                outputDevice is OutputDevice.Physical && (activatorXBBinding.macroSequence.isRelativeStickBindingPresent || (gamepadButton.isGyroTilt && (activatorXBBinding.mappedKey != KeyScanCodeV2.none) && (activatorXBBinding.mappedKey.pcKeyCategory == PCKeyCategory.GamepadStick || activatorXBBinding.mappedKey.isGamepadTrigger))) -> {
+                outputDevice is OutputDevice.Physical && (activatorXBBinding.macroSequence.isRelativeStickBindingPresent() || (gamepadButton.isGyroTilt() && (activatorXBBinding.mappedKey != KeyScanCodeV2.none) && (activatorXBBinding.mappedKey.pcKeyCategory == PCKeyCategory.GamepadStick || activatorXBBinding.mappedKey.isGamepadTrigger))) -> {
                     false
                 }
 
@@ -758,11 +758,11 @@ class XBUtils {
             }
 
             val childrenGamepadCount =
-                controller.children.count { it?.controllerType?.isGamepad == true }
+                controller.children.count { it?.controllerType?.isGamepad() == true }
             val childrenKeyboardCount =
-                controller.children.count { it?.controllerType?.isAnyKeyboardTypes == true }
+                controller.children.count { it?.controllerType?.isAnyKeyboardTypes() == true }
             val childrenMouseCount =
-                controller.children.count { it?.controllerType?.isMouse == true }
+                controller.children.count { it?.controllerType?.isMouse() == true }
             val childrenVirtualInputKeyboardCount =
                 controller.children.count { it?.controllerType == ControllerType.EngineController_VirtualInputKeyboard }
             val childrenVirtualInputMouseCount =
@@ -863,13 +863,13 @@ class XBUtils {
             when (controller) {
                 is CompositeController -> {
                     val gamepads =
-                        controller.children.filter { it?.controllerType?.isGamepad == true }
+                        controller.children.filter { it?.controllerType?.isGamepad() == true }
                             .filterNotNull()
                     val keyboards =
-                        controller.children.filter { it?.controllerType?.isAnyKeyboardTypes == true }
+                        controller.children.filter { it?.controllerType?.isAnyKeyboardTypes() == true }
                             .filterNotNull()
                     val mouses =
-                        controller.children.filter { it?.controllerType?.isMouse == true }
+                        controller.children.filter { it?.controllerType?.isMouse() == true }
                             .filterNotNull()
 
                     // A lone gamepad slot at position 0 takes the child's name when there is
@@ -976,7 +976,7 @@ class XBUtils {
                 is Controller -> {
                     for (index in 0..gamepadSubConfigPositions) {
                         when {
-                            index == 0 && controller.controllerType.isGamepad -> {
+                            index == 0 && controller.controllerType.isGamepad() -> {
                                 listOfNames.add(controller.displayName)
                             }
 
@@ -990,7 +990,7 @@ class XBUtils {
                     // controller is a keyboard type.
                     for (index in 0..(keyboardSubConfigPositions - gamepadSubConfigPositions - 1)) {
                         when {
-                            index == 0 && controller.controllerType.isAnyKeyboardTypes -> {
+                            index == 0 && controller.controllerType.isAnyKeyboardTypes() -> {
                                 listOfNames.add(controller.displayName)
                             }
 
@@ -1001,7 +1001,7 @@ class XBUtils {
                     }
                     for (index in 0..(mouseSubConfigPositions - keyboardSubConfigPositions - 1)) {
                         when {
-                            index == 0 && controller.controllerType.isMouse -> {
+                            index == 0 && controller.controllerType.isMouse() -> {
                                 listOfNames.add(controller.displayName)
                             }
 
@@ -1018,7 +1018,7 @@ class XBUtils {
                     }
                     for (index in 0..(keyboardSubConfigPositions - gamepadSubConfigPositions - 1)) {
                         when {
-                            index == 0 && controller.controllerType.isAnyKeyboardTypes -> {
+                            index == 0 && controller.controllerType.isAnyKeyboardTypes() -> {
                                 listOfNames.add(controller.displayName)
                             }
 
@@ -1029,7 +1029,7 @@ class XBUtils {
                     }
                     for (index in 0..(mouseSubConfigPositions - keyboardSubConfigPositions - 1)) {
                         when {
-                            index == 0 && controller.controllerType.isMouse -> {
+                            index == 0 && controller.controllerType.isMouse() -> {
                                 listOfNames.add(controller.displayName)
                             }
 

@@ -20,7 +20,7 @@ object CallbackHandler : IEventHandler {
 
     init {
         // receive log and discovery callbacks from the cross-platform library
-        CrossPlatformHandler.setHandler(this)
+        CrossPlatformHandler.handler = this
     }
 
     fun StartDiscoverDevices(port: Int) {

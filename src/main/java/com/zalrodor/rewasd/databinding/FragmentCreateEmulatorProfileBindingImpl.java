@@ -347,7 +347,7 @@ public class FragmentCreateEmulatorProfileBindingImpl extends FragmentCreateEmul
             // happens, so they follow a replaced model without being reattached.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.profileNameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, profileNameInputandroidTextAttrChanged);
             com.zalrodor.rewasd.ui.main.controlleremulator.createprofile.BindingAdaptersKt.setVirtualGamepadTypes(this.typesDropdown, types);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.useBlackBackround, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, useBlackBackroundandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.useBlackBackround, (android.widget.CompoundButton.OnCheckedChangeListener)null, useBlackBackroundandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -82,6 +82,11 @@ public class FragmentCreateEmulatorProfileMouseKeyboardSettingsBindingImpl exten
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind. The pass only zeroes the flags, so hasPendingBindings

@@ -193,7 +193,7 @@ public class FragmentEmulatorSettingsControlGamepadTouchpadBindingImpl extends F
             this.mboundView2.setOnClickListener(mCallback3);
             // The inverse listener copies the user's toggles into viewModel.separateClick, which
             // sets bit 0x1 and rebinds the checked state.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.separateClickSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, (androidx.databinding.InverseBindingListener)separateClickSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.separateClickSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener)separateClickSwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -303,9 +303,9 @@ public class FragmentEmulatorSettingsControlSliderBindingImpl extends FragmentEm
         @Override
         public void onChange() {
             // Inverse of viewModel.keepValueOnRelease.getValue()
-            //         is viewModel.keepValueOnRelease.setValue((androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(keepValueOnRelease)))
+            //         is viewModel.keepValueOnRelease.setValue((keepValueOnRelease.isChecked()))
             // callbackArg_0
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(keepValueOnRelease);
+            boolean callbackArg_0 = keepValueOnRelease.isChecked();
             // localize variables for thread safety
             // androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelKeepValueOnRelease
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelKeepValueOnRelease = null;

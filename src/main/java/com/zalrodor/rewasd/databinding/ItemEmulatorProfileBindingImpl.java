@@ -97,6 +97,11 @@ public class ItemEmulatorProfileBindingImpl extends ItemEmulatorProfileBinding  
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // standard method called by base class's internal code to actually execute the data binding logic.
     @Override
     protected void executeBindings() {

@@ -95,6 +95,11 @@ public class ItemEmulatorVirtualGamepadBindingImpl extends ItemEmulatorVirtualGa
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     // standard method called by base class's internal code to actually execute the data binding logic.
     @Override
     protected void executeBindings() {

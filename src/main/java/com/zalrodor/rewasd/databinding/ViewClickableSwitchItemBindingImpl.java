@@ -144,6 +144,11 @@ public class ViewClickableSwitchItemBindingImpl extends ViewClickableSwitchItemB
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Snapshot and clear under the lock. A setter racing with this pass sets its bit again and is
     // applied on the next rebind instead of being lost.

@@ -104,6 +104,11 @@ public class ViewColorPickerItemBindingImpl extends ViewColorPickerItemBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a setter that races this pass keeps its

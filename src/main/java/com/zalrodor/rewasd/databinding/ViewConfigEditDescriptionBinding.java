@@ -88,6 +88,6 @@ public abstract class ViewConfigEditDescriptionBinding extends ViewDataBinding {
     @Deprecated
     public static ViewConfigEditDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from view_config_edit_description.
-        return ViewDataBinding.<ViewConfigEditDescriptionBinding>bind(component, view, R.layout.view_config_edit_description);
+        return (ViewConfigEditDescriptionBinding)bind(component, view, R.layout.view_config_edit_description);
     }
 }

@@ -105,6 +105,11 @@ public class ViewConfigEditDescriptionBindingImpl extends ViewConfigEditDescript
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing under the lock keeps a concurrent setter's bit for the next pass.

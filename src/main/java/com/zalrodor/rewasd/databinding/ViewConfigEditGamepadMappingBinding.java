@@ -106,6 +106,6 @@ public abstract class ViewConfigEditGamepadMappingBinding extends ViewDataBindin
     @Deprecated
     public static ViewConfigEditGamepadMappingBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from view_config_edit_gamepad_mapping.
-        return ViewDataBinding.<ViewConfigEditGamepadMappingBinding>bind(component, view, R.layout.view_config_edit_gamepad_mapping);
+        return (ViewConfigEditGamepadMappingBinding)bind(component, view, R.layout.view_config_edit_gamepad_mapping);
     }
 }

@@ -90,6 +90,6 @@ public abstract class ViewConfigEditPressTimeDoubleBinding extends ViewDataBindi
     @Deprecated
     public static ViewConfigEditPressTimeDoubleBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from view_config_edit_press_time_double.
-        return ViewDataBinding.<ViewConfigEditPressTimeDoubleBinding>bind(component, view, R.layout.view_config_edit_press_time_double);
+        return (ViewConfigEditPressTimeDoubleBinding)bind(component, view, R.layout.view_config_edit_press_time_double);
     }
 }

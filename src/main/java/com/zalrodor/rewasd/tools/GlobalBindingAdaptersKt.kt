@@ -1,3 +1,5 @@
+@file:JvmName("GlobalBindingAdaptersKt")
+
 package com.zalrodor.rewasd.tools
 
 import android.annotation.SuppressLint

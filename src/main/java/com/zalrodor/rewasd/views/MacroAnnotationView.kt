@@ -92,7 +92,7 @@ class MacroAnnotationView @JvmOverloads constructor(
                     && (annotation.mapping as KeyScanCodeV2).virtualGamepadButton != null
                     && (annotation.mapping as KeyScanCodeV2).keyScanCodeCategory != KeyScanCodeCategory.VirtualGamepad
                 ) {
-                    Utils.getGamepadButtonIconForControllerType((annotation.mapping as KeyScanCodeV2).virtualGamepadButton!!, annotation.outputDevice.controllerType)
+                    Utils.getGamepadButtonIconForControllerType((annotation.mapping as KeyScanCodeV2).virtualGamepadButton!!, annotation.outputDevice.getControllerType())
                 } else {
                     Utils.getAnnotationIconForBaseReWASDMapping(annotation.mapping, true)
                 }
@@ -142,7 +142,7 @@ class MacroAnnotationView @JvmOverloads constructor(
                                 setIcon(
                                     Utils.getGamepadButtonIconForControllerType(
                                         key.virtualGamepadButton!!,
-                                        annotation.outputDevice.controllerType
+                                        annotation.outputDevice.getControllerType()
                                     )
                                 )
                             else
@@ -189,7 +189,7 @@ class MacroAnnotationView @JvmOverloads constructor(
                 setIcon(
                     Utils.getGamepadButtonIconForControllerType(
                         annotation.gamepadButton,
-                        annotation.outputDevice.controllerType
+                        annotation.outputDevice.getControllerType()
                     )
                 )
             }

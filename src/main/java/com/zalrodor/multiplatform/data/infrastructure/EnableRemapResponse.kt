@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EnableRemapResponse(
-    @SerialName("Dialogs") var dialogs: List<EnableRemapResponseDialog>?,
+    @SerialName("Dialogs") var dialogs: MutableList<EnableRemapResponseDialog>?,
     @SerialName("PostAction") val postAction: EnableRemapPostAction,
     @SerialName("IsSucceded") val isSucceeded: Boolean,
     @SerialName("DontReCallEnableRemap") val dontReCallEnableRemap: Boolean,

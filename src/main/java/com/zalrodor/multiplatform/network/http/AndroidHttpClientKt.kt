@@ -9,7 +9,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 import java.util.concurrent.TimeUnit
 
-actual fun getHttpClient(): HttpClient = HttpClient(OkHttp) {
+fun getHttpClient(): HttpClient = HttpClient(OkHttp) {
 
     engine {
         config {

@@ -15,10 +15,7 @@ suspend fun reWASDHttpService.loadGeneralInfo(info: Info) {
     // values.
     info.supportedControllers = getSupportedControllers()
 
-    info.availableMappings = getVirtualMappings().sortedBy {
-        // Сортировка этих данных.
-        it.name
-    }
+    info.availableMappings = getVirtualMappings().sortedWith(MappingSortOrderComparator())
 
     info.activators = getActivatorsInfo()
 

@@ -8,6 +8,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
+import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -29,6 +30,7 @@ import kotlinx.coroutines.coroutineScope
  *
  * @throws Exception Если запрос не удался или ответ не может быть преобразован в [T].
  */
+@OptIn(InternalAPI::class)
 suspend inline fun <reified T> reWASDHttpService.post(url: String, body: Any?) = coroutineScope {
 
     // The request runs in a child coroutine that is awaited at once, so the caller still suspends

@@ -9,6 +9,7 @@ import io.ktor.http.contentLength
 import io.ktor.http.contentType
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
+import io.ktor.util.InternalAPI
 import io.ktor.util.reflect.typeInfo
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -18,6 +19,7 @@ import kotlinx.coroutines.coroutineScope
  * Используется, когда сервер может вернуть как пустой, так и заполненный ответ.
  */
 
+@OptIn(InternalAPI::class)
 suspend inline fun <reified T> reWASDHttpService.postForNullable(
 
     url: String, body: Any?

@@ -1,5 +1,7 @@
 package com.zalrodor.multiplatform.network.http
 
+const val VERSION_PREFIX = "v2.2"
+
 /**
  * Each path is the version prefix plus a service name, such as "v2.2/Info".
  */
@@ -8,4 +10,3 @@ private const val INFO_PREFIX = "$VERSION_PREFIX/Info"
 private const val GAME_SERVICE_PREFIX = "$VERSION_PREFIX/GameService"
 private const val LICENSE_PREFIX = "$VERSION_PREFIX/License"
 private const val TESTS_PREFIX = "$VERSION_PREFIX/Tests"
-const val VERSION_PREFIX = "v2.2"

@@ -47,6 +47,6 @@ internal suspend fun reWASDHttpService.saveConfigPost(
 
         return response_.body()
     } catch (exception: Exception) {
-        exception.throwFriendlyExceptions()
+        throwFriendlyExceptions(exception)
     }
 }

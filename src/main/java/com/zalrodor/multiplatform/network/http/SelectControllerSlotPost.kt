@@ -47,6 +47,6 @@ internal suspend fun reWASDHttpService.selectControllerSlotPost(
 
         return response_.body()
     } catch (exception: Exception) {
-        exception.throwFriendlyExceptions()
+        throwFriendlyExceptions(exception)
     }
 }

@@ -48,6 +48,6 @@ internal suspend fun reWASDHttpService.setAppliedConfigPost(
 
         return response_.body()
     } catch (exception: Exception) {
-        exception.throwFriendlyExceptions()
+        throwFriendlyExceptions(exception)
     }
 }

@@ -1,7 +1,6 @@
 package com.zalrodor.multiplatform.network.http
 
 import com.zalrodor.multiplatform.data.datamodels.HttpVersion
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement

@@ -1,6 +1,5 @@
 package com.zalrodor.multiplatform.network.http
 
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement

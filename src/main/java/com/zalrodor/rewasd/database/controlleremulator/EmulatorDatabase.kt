@@ -7,15 +7,15 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
-import com.zalrodor.rewasd.database.controlleremulator.migrations.Migration_11_12
-import com.zalrodor.rewasd.database.controlleremulator.migrations.Migration_14_15
-import com.zalrodor.rewasd.database.controlleremulator.migrations.Migration_15_16
-import com.zalrodor.rewasd.database.controlleremulator.migrations.Migration_17_18
-import com.zalrodor.rewasd.database.controlleremulator.migrations.Migration_17_21
-import com.zalrodor.rewasd.database.controlleremulator.migrations.Migration_20_21
-import com.zalrodor.rewasd.database.controlleremulator.migrations.Migration_21_22
-import com.zalrodor.rewasd.database.controlleremulator.migrations.Migration_22_23
-import com.zalrodor.rewasd.database.controlleremulator.migrations.Migration_8_9
+import com.zalrodor.rewasd.database.controlleremulator.Migrations.Migration_11_12
+import com.zalrodor.rewasd.database.controlleremulator.Migrations.Migration_14_15
+import com.zalrodor.rewasd.database.controlleremulator.Migrations.Migration_15_16
+import com.zalrodor.rewasd.database.controlleremulator.Migrations.Migration_17_18
+import com.zalrodor.rewasd.database.controlleremulator.Migrations.Migration_17_21
+import com.zalrodor.rewasd.database.controlleremulator.Migrations.Migration_20_21
+import com.zalrodor.rewasd.database.controlleremulator.Migrations.Migration_21_22
+import com.zalrodor.rewasd.database.controlleremulator.Migrations.Migration_22_23
+import com.zalrodor.rewasd.database.controlleremulator.Migrations.Migration_8_9
 import com.zalrodor.rewasd.database.controlleremulator.models.EmulatorProfile
 
 /**

@@ -35,8 +35,8 @@ interface EmulatorDatabaseDao {
     @Query("SELECT * FROM profiles WHERE id = :id")
     fun getRawTest(id: Int): EmulatorProfile?
 
-    @Query("SELECT id, name, engineControllerType FROM profiles")
-    fun getAllProfileInfos(): LiveData<MutableList<EmulatorProfileInfo>?>
+    @get:Query("SELECT id, name, emulatorId, engineControllerType FROM profiles")
+    val allProfileInfos: LiveData<List<EmulatorProfileInfo>>
 
     @Update
     suspend fun update(profile: EmulatorProfile)

@@ -12,7 +12,7 @@ abstract class NetworkDeviceDatabase : RoomDatabase() {
     /**
      *  Connects the database to the DAO.
      */
-    abstract fun getNetworkDeviceDatabase(): NetworkDeviceDatabaseDao
+    abstract val networkDeviceDatabase: NetworkDeviceDatabaseDao
 
     companion object {
 

@@ -61,7 +61,7 @@ object reWASDEmulatorSseHandler {
                     val event = EmulatorSerializer.decodeEmulatorEvent(data) ?: return
                     // Heartbeats are filtered out before logging, so debug logs never show them.
                     if (event is EmulatorHeartbeatEvent) return
-                    if (reWASDApplication.application.isDebug()) {
+                    if (reWASDApplication.application.isDebug) {
                         Log.i("EmulatorSSE", "onEvent: $data")
                     }
                     eventHandler.onEvent(event)

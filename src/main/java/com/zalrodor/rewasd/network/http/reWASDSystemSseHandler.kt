@@ -50,7 +50,7 @@ object reWASDSystemSseHandler {
             ) {
                 // Logged before decoding, so debug logs include heartbeats and payloads that fail
                 // to decode.
-                if (reWASDApplication.application.isDebug()) {
+                if (reWASDApplication.application.isDebug) {
                     Log.i("SystemSSE", "onEvent: $data")
                 }
                 super.onEvent(eventSource, id, type, data)

@@ -16,6 +16,7 @@ class LauncherActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (Settings.isFirstLaunch(this)) {
+            onUserInformed()
             openMainActivity()
         } else if (isAppUpdate) {
             openWhatsNew()

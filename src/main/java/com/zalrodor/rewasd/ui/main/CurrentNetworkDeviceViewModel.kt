@@ -222,14 +222,14 @@ class CurrentNetworkDeviceViewModel : ViewModel(), IServerEventHandler {
                 _connectionStateChanged.value = OneTimeEvent(ConnectionState.LOADING_CONFIGS)
                 delay(400)
                 _games.value = withContext(Dispatchers.Default) {
-                    httpService.getGameList()
+                    httpService.getGames()
                 }
 
                 _connectionStateChanged.value = OneTimeEvent(ConnectionState.LOADING_CONTROLLERS)
                 delay(400)
                 Log.v("CurrentNetworkDeviceVM", "Loading controller list...")
                 val controllersList = withContext(Dispatchers.Default) {
-                    httpService.getConnectedControllerList()
+                    httpService.getControllers()
                 }
                 setControllersList(controllersList)
 
@@ -267,7 +267,7 @@ class CurrentNetworkDeviceViewModel : ViewModel(), IServerEventHandler {
 
     fun setCurrentController(controller: BaseController?) {
         viewModelScope.launch {
-            updateController(controller, this@CurrentNetworkDeviceViewModel)
+            updateController(controller)
         }
     }
 
@@ -301,7 +301,7 @@ class CurrentNetworkDeviceViewModel : ViewModel(), IServerEventHandler {
         Log.v("CurrentNetworkDeviceVM", currentController?.displayName + ": updating slot: " + newSlot + "...")
         _controllerUpdateState.value = _controllerUpdateState.value?.or(ControllerUpdateState.UPDATE_SLOT)
         try {
-            val availableSlots = reWASDApplication.application.httpService.getAvailableSlots(_currentController.value?.guid)
+            val availableSlots = reWASDApplication.application.httpService.getAvailableSlots(_currentController.value!!.guid)
             slots.value = availableSlots.slots
         }
         catch (e:Exception) {
@@ -565,7 +565,7 @@ class CurrentNetworkDeviceViewModel : ViewModel(), IServerEventHandler {
         liveData.value = OneTimeEvent(errorData)
     }
 
-    internal fun setControllersList(controllers: List<BaseController>) {
+    internal fun setControllersList(controllers: List<BaseController>?) {
         // The published list is always the sorted form of the input.
         _controllers.value = controllers.sort()
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.invoke
 
 // Applies a server data event to the cached view model state, then re-publishes the event to observers.
 @Suppress("VariableNaming")
-private suspend inline fun CurrentNetworkDeviceViewModel.onDataEvent(event: BaseEvent) {
+internal suspend inline fun CurrentNetworkDeviceViewModel.handleDataEvent(event: BaseEvent) {
     // Any exception from a load or a handler is printed and swallowed, and the event is then not
     // republished.
     try {
@@ -41,7 +41,7 @@ private suspend inline fun CurrentNetworkDeviceViewModel.onDataEvent(event: Base
             is LicenseChangedEvent -> {
                 // License changes only refresh the license info and return early, so observers
                 // never receive this event.
-                License.setInfo(Dispatchers.Default { loadLicenseInfo() } as LicenseInfo)
+                License.info = Dispatchers.Default { loadAppLicenseInfo() }
                 return
             }
 
@@ -52,7 +52,7 @@ private suspend inline fun CurrentNetworkDeviceViewModel.onDataEvent(event: Base
             }
 
             is GameRenamedEvent -> {
-                _games.value = Dispatchers.Default { loadGamesAfterRename() }
+                _games.value = Dispatchers.Default { fetchGames() }
                 if ((currentControllerSlotConfig.value as AppliedConfigDto?)?.gameId == event.id) updateCurrentControllerSlotConfig()
             }
 
@@ -60,7 +60,7 @@ private suspend inline fun CurrentNetworkDeviceViewModel.onDataEvent(event: Base
                 // The game is looked up before the reload, because the reloaded list no longer
                 // contains it.
                 val game = _games.value?.firstOrNull { it.guid == event.id }
-                _games.value = Dispatchers.Default { loadGamesAfterDelete() }
+                _games.value = Dispatchers.Default { fetchGames() }
                 // An unknown game skips the per-config events and the final republish.
                 if (game == null) return
                 // Each config of the deleted game is announced as its own ConfigDeletedEvent.
@@ -77,17 +77,17 @@ private suspend inline fun CurrentNetworkDeviceViewModel.onDataEvent(event: Base
             }
 
             is ConfigRenamedEvent -> {
-                _games.value = Dispatchers.Default { loadGamesAfterConfigRename() }
+                _games.value = Dispatchers.Default { fetchGames() }
                 if ((currentControllerSlotConfig.value as AppliedConfigDto?)?.id == event.id) updateCurrentControllerSlotConfig()
             }
 
             is ConfigDeletedEvent -> {
-                _games.value = Dispatchers.Default { loadGamesAfterConfigDelete() }
+                _games.value = Dispatchers.Default { fetchGames() }
             }
 
             is AllControllersDisconnectedEvent -> {
                 // The early return skips the final republish.
-                controllersList = mutableListOf()
+                setControllersList(mutableListOf())
                 setCurrentController(null)
                 return
             }
@@ -99,7 +99,7 @@ private suspend inline fun CurrentNetworkDeviceViewModel.onDataEvent(event: Base
                 val controller = list?.firstOrNull { it.guid == event.controller.guid }
                 if (controller != null) list?.remove(controller)
                 list?.add(event.controller)
-                controllersList = list
+                setControllersList(list)
                 val current = currentController.value
                 // If the replaced instance was current, the new instance takes its place. When
                 // nothing is current and the guid is new, both are null and the added controller
@@ -115,8 +115,8 @@ private suspend inline fun CurrentNetworkDeviceViewModel.onDataEvent(event: Base
                 // publish the change.
                 val list = _controllers.value ?: return
                 val controller = list.firstOrNull { it.guid == event.controllerGuid } ?: return
-                controller.online = event.isOnline
-                controllersList = _controllers.value
+                controller.isOnline = event.isOnline
+                setControllersList(_controllers.value)
                 if (_currentController.value == controller) setCurrentController(controller)
             }
 
@@ -126,7 +126,7 @@ private suspend inline fun CurrentNetworkDeviceViewModel.onDataEvent(event: Base
                 // set returns the replaced element. Comparing it with the current controller tells
                 // whether the selection must move to the new instance.
                 if (index != -1 && list?.set(index, event.controller) == _currentController.value) setCurrentController(event.controller)
-                controllersList = list
+                setControllersList(list)
             }
 
             is BaseControllerEvent -> {
@@ -134,7 +134,7 @@ private suspend inline fun CurrentNetworkDeviceViewModel.onDataEvent(event: Base
                     is ControllerRemovedEvent -> {
                         val list: MutableList<BaseController>? = _controllers.value?.toMutableList()
                         list?.removeAll { it.guid == event.controllerGuid }
-                        controllersList = list
+                        setControllersList(list)
                         // After removal, the selection is picked again from the remaining list,
                         // given the guid of the current controller.
                         setCurrentController(list.firstToSelect(_currentController.value?.guid))

@@ -89,7 +89,7 @@ class MainActivity : AppCompatActivity(), NavigationHost,
     private val navController get() = navHostFragment.navController
 
     private var connectionErrorCounter = 0
-    var isDisplayServerEvents = true
+    var displayServerEvents = true
 
     /**
      * Receives gamepad events forwarded by this activity, when set.
@@ -124,7 +124,7 @@ class MainActivity : AppCompatActivity(), NavigationHost,
         deviceViewModel.initState.observe(this) { state ->
             if (state == InitState.None) {
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-                NavigationMainDirections.actionGlobalFragmentSplash()
+                navController.navigate(NavigationMainDirections.actionGlobalFragmentSplash())
             }
         }
         deviceViewModel.currentDevice.observe(this) {
@@ -147,7 +147,7 @@ class MainActivity : AppCompatActivity(), NavigationHost,
             connectionErrorCounter++
         }
         deviceViewModel.onServerUIEvent.observeOneTimeEvent(this) { event ->
-            if (!isDisplayServerEvents) return@observeOneTimeEvent
+            if (!displayServerEvents) return@observeOneTimeEvent
 
             val isBatteryEvent =
                 event is BatteryLevelChangedUIEvent                      // battery events are shown after a delay
@@ -387,7 +387,7 @@ class MainActivity : AppCompatActivity(), NavigationHost,
             drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         // hide keyboard
-        currentFocus?.let { hideKeyboard(it) }
+        currentFocus?.let { it.hideKeyboard() }
     }
 
     override fun registerToolbarWithNavigation(toolbar: Toolbar) {

@@ -8,7 +8,7 @@ import com.zalrodor.rewasd.reWASDApplication
 import com.zalrodor.rewasd.sharedprefs.Settings
 import com.zalrodor.rewasd.ui.main.networkdevice.controllers.ControllerUpdateState
 
-suspend fun CurrentNetworkDeviceViewModel.setCurrentController(controller: BaseController?) {
+suspend fun CurrentNetworkDeviceViewModel.updateController(controller: BaseController?) {
     Log.v("CurrentNetworkDeviceVM", "setting current controller: " + controller?.displayName)
     _currentController.value = controller
     Settings.setLastSelectedControllerId(reWASDApplication.appContext, controller?.guid)

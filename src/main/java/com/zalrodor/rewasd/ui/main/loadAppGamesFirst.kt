@@ -6,4 +6,4 @@ import com.zalrodor.rewasd.reWASDApplication
 /**
  * Same request as loadAppGamesSecond and loadAppGamesThird; nothing is cached here.
  */
-suspend fun loadAppGamesFirst(): List<GameInfo?>? = reWASDApplication.Companion.getApplication().httpService.getGames()
+suspend fun loadAppGamesFirst(): List<GameInfo?>? = reWASDApplication.application.httpService.getGames()

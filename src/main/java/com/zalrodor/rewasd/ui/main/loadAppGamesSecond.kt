@@ -6,4 +6,4 @@ import com.zalrodor.rewasd.reWASDApplication
 /**
  * Each call invokes getGames anew; a null list is returned unchanged.
  */
-suspend fun loadAppGamesSecond(): List<GameInfo?>? = reWASDApplication.Companion.getApplication().httpService.getGames()
+suspend fun loadAppGamesSecond(): List<GameInfo?>? = reWASDApplication.application.httpService.getGames()

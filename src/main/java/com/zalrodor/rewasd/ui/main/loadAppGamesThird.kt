@@ -6,4 +6,4 @@ import com.zalrodor.rewasd.reWASDApplication
 /**
  * Identical to loadAppGamesFirst; the result is never stored by this function.
  */
-suspend fun loadAppGamesThird(): List<GameInfo?>? = reWASDApplication.Companion.getApplication().httpService.getGames()
+suspend fun loadAppGamesThird(): List<GameInfo?>? = reWASDApplication.application.httpService.getGames()

@@ -6,4 +6,4 @@ import com.zalrodor.rewasd.reWASDApplication
 /**
  * Uses the application-wide httpService rather than taking one as a parameter.
  */
-suspend fun loadAppLicenseInfo(): LicenseInfo? = reWASDApplication.Companion.getApplication().httpService.getLicenseInfo()
+suspend fun loadAppLicenseInfo(): LicenseInfo? = reWASDApplication.application.httpService.getLicenseInfo()

@@ -88,7 +88,7 @@ class WhatsNewActivity : ComponentActivity() {
                     ) {
                         // The composition value is null until the raw resource loads, and nothing
                         // is drawn until then.
-                        val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(id = R.raw.icon_megaphone))
+                        val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.icon_megaphone))
                         val animation = animateLottieCompositionAsState(
                             composition.value,
                             iterations = LottieConstants.IterateForever
@@ -130,7 +130,7 @@ class WhatsNewActivity : ComponentActivity() {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                             // 22 dp is converted to pixels and truncated to Int, because the
                             // lineHeight setter takes pixels.
-                            lineHeight = dpToPx(22f, context).toInt()
+                            lineHeight = 22f.dpToPx(context).toInt()
                         }
                     } catch (e: Exception) {
                         // ignore

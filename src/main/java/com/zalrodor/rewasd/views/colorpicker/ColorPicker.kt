@@ -29,7 +29,7 @@ class ColorPicker(
 
     var onColorPickedListener: OnColorPicked? = null
 
-    interface OnColorPicked {
+    fun interface OnColorPicked {
         fun onColorPicked(color: Int)
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.DrawableRes
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.views.ClickableItem
 
-class ColorPickerItem(
+class ColorPickerItem @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout
     (context, attrs, defStyleAttr) {

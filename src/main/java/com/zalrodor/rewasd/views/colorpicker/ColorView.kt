@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.zalrodor.common.tools.kotlin.dpToPx
 
-class ColorView(
+class ColorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : View(context, attrs, defStyleAttr) {
 

@@ -25,7 +25,7 @@ fun AutoCompleteTextView.setIconPacks(iconPacks: List<IconPack>?) {
     if (adapter == null)
         return
 
-    (adapter as SimpleComboboxAdapter<IconPack>).setList(iconPacks)
+    (adapter as SimpleComboboxAdapter<IconPack>).list = iconPacks
 }
 
 

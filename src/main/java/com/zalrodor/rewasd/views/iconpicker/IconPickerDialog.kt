@@ -43,8 +43,8 @@ class IconPickerDialog(
         iconPackDropdown.setAdapter(
             SimpleComboboxAdapter(
                 context,
-                transform = ::getIconPackIconAndText,
-                filter = ::performFiltering
+                getIconAndText = ::getIconPackIconAndText,
+                resultToStringAction = ::performFiltering
             )
         )
 
@@ -92,7 +92,7 @@ class IconPickerDialog(
         }
     }
 
-    interface OnIconPicked {
+    fun interface OnIconPicked {
         fun onIconPicked(packIdx: Int, iconIdx: Int, iconRes: Int)
     }
 }

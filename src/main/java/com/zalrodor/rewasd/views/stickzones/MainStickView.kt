@@ -63,20 +63,20 @@ class MainStickView(context: Context) : FrameLayout(context){
                 // interpolation. The full-deflection point, added only when the settings stop
                 // short of it, gives a higher one.
                 val points = MutableList(1){
-                    DISC_SOFT_GAMEPAD_STICK_DEFLECTION_POINT_Wrapper(0, 0, null)
+                    DISC_SOFT_GAMEPAD_STICK_DEFLECTION_POINT_Wrapper(0u, 0u)
                 }.apply{
                     // isSquared requires squareSettings to be non-null, otherwise this throws.
                     this.addAll(vss.squareSettings!!.horizontalPoint)
                     if (this.last().x.toPositiveInt() < MAX_STICK_DEFLECTION_POSSIBLE.toPositiveInt()) {
                         this.add(DISC_SOFT_GAMEPAD_STICK_DEFLECTION_POINT_Wrapper(
-                            MAX_STICK_DEFLECTION_POSSIBLE, MAX_STICK_DEFLECTION_POSSIBLE, null))
+                            MAX_STICK_DEFLECTION_POSSIBLE.toUShort(), MAX_STICK_DEFLECTION_POSSIBLE.toUShort()))
                     }
                 }
                 deadzone.cornerRadiusRatio = getCornerCurveRatio(vss.initialDeflection, points)
                 outerView.cornerRadiusRatio = getCornerCurveRatio(vss.maxDeflection, points)
                 // The background corner follows the curve's last y. A y of 0 maps to ratio 1
                 // (fully round), and y at the maximum maps to 0 (square corners).
-                bg.cornerRadiusRatio = map(points.last().y.toPositiveInt(), 0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
+                bg.cornerRadiusRatio = points.last().y.toPositiveFloat().map(0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
                 // Squared zones keep only their left half. StickCurveLinesView draws on the right
                 // half.
                 setChildrenCutoff(ZoneCutoff.Right)
@@ -109,9 +109,9 @@ class MainStickView(context: Context) : FrameLayout(context){
         val lowerPoint = points[index]
         val higherPoint = points[index+1]
 
-        val r1 = map(lowerPoint.y.toPositiveFloat(), 0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
-        val r2 = map(higherPoint.y.toPositiveFloat(), 0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
-        return map(deflection, lowerPoint.x.toPositiveInt()..higherPoint.x.toPositiveInt(), r1..r2)
+        val r1 = lowerPoint.y.toPositiveFloat().map(0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
+        val r2 = higherPoint.y.toPositiveFloat().map(0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
+        return deflection.toFloat().map(lowerPoint.x.toPositiveFloat()..higherPoint.x.toPositiveFloat(), r1..r2)
     }
 
 

@@ -49,12 +49,12 @@ class StickCurveLinesView(context: Context): FrameLayout(context) {
                 this.visibility = VISIBLE
             }
             val points = MutableList(1){
-                DISC_SOFT_GAMEPAD_STICK_DEFLECTION_POINT_Wrapper(0, 0, null)
+                DISC_SOFT_GAMEPAD_STICK_DEFLECTION_POINT_Wrapper(0u, 0u)
             }.apply{
                 this.addAll(vss.squareSettings!!.horizontalPoint)
                 if (this.last().x.toPositiveInt() < MAX_STICK_DEFLECTION_POSSIBLE.toPositiveInt()) {
                     this.add(DISC_SOFT_GAMEPAD_STICK_DEFLECTION_POINT_Wrapper(
-                        MAX_STICK_DEFLECTION_POSSIBLE, MAX_STICK_DEFLECTION_POSSIBLE, null))
+                        MAX_STICK_DEFLECTION_POSSIBLE.toUShort(), MAX_STICK_DEFLECTION_POSSIBLE.toUShort()))
                 }
             }
             // Needs at least four points after the leading origin, counting the appended
@@ -64,7 +64,7 @@ class StickCurveLinesView(context: Context): FrameLayout(context) {
                 // Both radii use x, so each line scales equally on both axes. For example, x at
                 // half the maximum gives ratio 0.5.
                 zoneView.radiiRatio = PointF(point.x.toPositiveFloat() / MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), point.x.toPositiveFloat() / MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat())
-                zoneView.cornerRadiusRatio = map(point.y.toPositiveFloat(), 0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
+                zoneView.cornerRadiusRatio = point.y.toPositiveFloat().map(0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
             }
         }
     }

@@ -57,7 +57,7 @@ class ZoneView(context: Context): View(context) {
     /**
      * Converted to pixels once, at construction.
      */
-    private val strokeWidthPx: Float = dpToPx(STROKE_WIDTH_DP, context)
+    private val strokeWidthPx: Float = STROKE_WIDTH_DP.dpToPx(context)
     private val rect = RectF()
     private val path = Path()
     private var corners = FloatArray(8) { 0F }

@@ -10,6 +10,6 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("Type")
 abstract class BaseControllerEvent : BaseEvent() {
 
-    abstract val controllerDisplayName: String
+    abstract val controllerDisplayName: String?
     abstract val controllerGuid: String
 }

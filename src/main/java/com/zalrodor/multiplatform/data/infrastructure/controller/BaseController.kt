@@ -43,7 +43,7 @@ abstract class BaseController {
     /**
      * The friendly name of a gamepad.
      */
-    abstract var friendlyName: String
+    abstract var friendlyName: String?
 
     /**
      * The name of a gamepad.
@@ -63,7 +63,7 @@ abstract class BaseController {
     /**
      * The last initialized device type
      */
-    abstract var initializedDeviceType: String
+    abstract var initializedDeviceType: String?
 
     /**
      * Indicates whether the controller data can reinitialize.
@@ -121,11 +121,11 @@ abstract class BaseController {
      * True when at least one attached type qualifies, so one controller can report gamepad,
      * keyboard and mouse at once.
      */
-    val hasGamepadControllers: Boolean get() = types.any { it.isGamepad }
+    val hasGamepadControllers: Boolean get() = types.any { it.isGamepad() }
 
-    val hasKeyboardControllers: Boolean get() = types.any { it.isAnyKeyboardTypes }
+    val hasKeyboardControllers: Boolean get() = types.any { it.isAnyKeyboardTypes() }
 
-    val hasMouseControllers: Boolean get() = types.any { it.isMouse }
+    val hasMouseControllers: Boolean get() = types.any { it.isMouse() }
 
     /**
      * Applying is forbidden whenever any attached type is Unknown; overrides may change this rule.

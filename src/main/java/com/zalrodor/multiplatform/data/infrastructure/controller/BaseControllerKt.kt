@@ -5,13 +5,13 @@ package com.zalrodor.multiplatform.data.infrastructure.controller
 fun BaseController?.doesSupportApplyToPhysical(): Boolean {
     if (this == null) return false
 
-    if (this is Controller && isPhysicalOutputAndDebugSupported()) {
+    if (this is Controller && isPhysicalOutputAndDebugSupported) {
         return true
     }
 
     if (this is CompositeController) {
         return this.children.any {
-            it is Controller && it.isPhysicalOutputAndDebugSupported()
+            it is Controller && it.isPhysicalOutputAndDebugSupported
         }
     }
 

@@ -13,6 +13,6 @@ fun CompositeController?.firstOrNullThatSupportsApplyToPhysical(virtualGamepadTy
     return this.children.firstOrNull {
         it is Controller &&
                 it.controllerType.toVirtualGamepadType() == virtualGamepadType &&
-                it.isPhysicalOutputAndDebugSupported()
-    } ?: this.children.firstOrNull { it is Controller && it.isPhysicalOutputAndDebugSupported() }
+                it.isPhysicalOutputAndDebugSupported
+    } ?: this.children.firstOrNull { it is Controller && it.isPhysicalOutputAndDebugSupported }
 }

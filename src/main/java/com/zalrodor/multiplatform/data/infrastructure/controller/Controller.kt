@@ -104,8 +104,8 @@ public class Controller(
     // Applying is blocked if any one of three conditions holds: the base rule forbids it, the
     // controller is an uninitialized 8BitDo, or the type is invalid. The checks short-circuit in
     // that order, so the base rule is evaluated first.
-    override fun isApplyForbidden(): Boolean =
-        super.isApplyForbidden() ||
+    override val isApplyForbidden: Boolean get() =
+        super.isApplyForbidden ||
                 isNonInitialized8BitDo() ||
                 isInvalidType
 

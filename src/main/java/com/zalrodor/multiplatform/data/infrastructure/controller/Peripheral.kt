@@ -84,7 +84,7 @@ data class Peripheral(
 
     // Applying is blocked when the base rules forbid it or when the physical type is still
     // Unknown.
-    override fun isApplyForbidden(): Boolean {
-        return super.isApplyForbidden() || isNonInitializedPeripheralController()
+    override val isApplyForbidden: Boolean get() {
+        return super.isApplyForbidden || isNonInitializedPeripheralController()
     }
 }

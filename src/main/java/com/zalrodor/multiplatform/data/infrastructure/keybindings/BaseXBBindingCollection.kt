@@ -86,21 +86,21 @@ abstract class BaseXBBindingCollection {
             return result
         }
 
-    abstract var leftStickDirectionalGroup: LeftStickDirectionalGroup
+    abstract var leftStickDirectionalGroup: LeftStickDirectionalGroup?
 
-    abstract var rightStickDirectionalGroup: RightStickDirectionalGroup
+    abstract var rightStickDirectionalGroup: RightStickDirectionalGroup?
 
-    abstract var dpadDirectionalGroup: DPADDirectionalGroup
+    abstract var dpadDirectionalGroup: DPADDirectionalGroup?
 
-    abstract var mouseDirectionalGroup: MouseDirectionalGroup
+    abstract var mouseDirectionalGroup: MouseDirectionalGroup?
 
-    abstract var gyroTiltDirectionalGroup: GyroTiltDirectionalGroup
+    abstract var gyroTiltDirectionalGroup: GyroTiltDirectionalGroup?
 
-    abstract var touchpad1DirectionalGroup: Touchpad1DirectionalGroup
+    abstract var touchpad1DirectionalGroup: Touchpad1DirectionalGroup?
 
-    abstract var touchpad2DirectionalGroup: Touchpad2DirectionalGroup
+    abstract var touchpad2DirectionalGroup: Touchpad2DirectionalGroup?
 
-    abstract var additionalStickDirectionalGroup: AdditionalStickDirectionalGroup
+    abstract var additionalStickDirectionalGroup: AdditionalStickDirectionalGroup?
 
     /**
      * The checks run in order and the first match wins, so a button in several categories maps to
@@ -108,13 +108,13 @@ abstract class BaseXBBindingCollection {
      */
     fun getDirectionalGroupByXBBinding(button: GamepadButton): BaseDirectionalGroup? {
         return when {
-            button.isLeftStick || button.isLeftStickDiagonalDirection -> leftStickDirectionalGroup
-            button.isRightStick || button.isRightStickDiagonalDirection -> rightStickDirectionalGroup
-            button.isDpad -> dpadDirectionalGroup
-            button.isMouseStick -> mouseDirectionalGroup
-            button.isGyroTilt -> gyroTiltDirectionalGroup
-            (button.isPhysicalTrackPad1Direction || button.isPhysicalTrack1DiagonalDirection) -> touchpad1DirectionalGroup
-            (button.isPhysicalTrackPad2Direction || button.isPhysicalTrack2DiagonalDirection) -> touchpad2DirectionalGroup
+            button.isLeftStick() || button.isLeftStickDiagonalDirection() -> leftStickDirectionalGroup
+            button.isRightStick() || button.isRightStickDiagonalDirection() -> rightStickDirectionalGroup
+            button.isDpad() -> dpadDirectionalGroup
+            button.isMouseStick() -> mouseDirectionalGroup
+            button.isGyroTilt() -> gyroTiltDirectionalGroup
+            (button.isPhysicalTrackPad1Direction() || button.isPhysicalTrack1DiagonalDirection()) -> touchpad1DirectionalGroup
+            (button.isPhysicalTrackPad2Direction() || button.isPhysicalTrack2DiagonalDirection()) -> touchpad2DirectionalGroup
             else -> null
         }
     }
@@ -123,9 +123,9 @@ abstract class BaseXBBindingCollection {
      * The swap and invert checks read remappedTo from these entries, keyed by
      * controllerButton.gamepadButton.
      */
-    abstract var bindingCollection: List<XBBinding>
+    abstract var bindingCollection: MutableList<XBBinding>
 
-    abstract var controllerBindings: List<ControllerBinding>
+    abstract var controllerBindings: MutableList<ControllerBinding>
 
     abstract var adaptiveLeftTriggerSettings: AdaptiveTriggerSettings?
 
@@ -176,9 +176,9 @@ abstract class BaseXBBindingCollection {
 
     abstract var isSameScrollDelta: Boolean
 
-    abstract var description: String
+    abstract var description: String?
 
-    abstract var appName: String
+    abstract var appName: String?
 
     abstract var associatedCrosshairGuid: String
 }

@@ -92,11 +92,11 @@ data class MainXBBindingCollection(
 ) : BaseXBBindingCollection() {
     // Returns false as soon as any layer or setting differs from its default. Shift collections
     // are checked first, so an empty shift list passes straight through.
-    override fun isEmpty(): Boolean {
+    override val isEmpty: Boolean get() {
         for (shiftCollection in shiftXBBindingCollections) {
             // One non-empty shift collection makes the whole collection non-empty, whatever this
             // layer holds.
-            if (!shiftCollection.isEmpty()) {
+            if (!shiftCollection.isEmpty) {
                 return false
             }
         }
@@ -117,21 +117,21 @@ data class MainXBBindingCollection(
         }
         // The four vibration settings count as empty only while isDefault() holds for each of
         // them.
-        if (!gamepadVibrationMainLeft.isDefault()) {
+        if (!gamepadVibrationMainLeft.isDefault) {
             return false
         }
-        if (!gamepadVibrationMainRight.isDefault()) {
+        if (!gamepadVibrationMainRight.isDefault) {
             return false
         }
-        if (!gamepadVibrationTriggerLeft.isDefault()) {
+        if (!gamepadVibrationTriggerLeft.isDefault) {
             return false
         }
-        if (!gamepadVibrationTriggerRight.isDefault()) {
+        if (!gamepadVibrationTriggerRight.isDefault) {
             return false
         }
         // Reached only when every shift collection is empty, all four rotations are exactly 0 and
         // all vibration settings are default.
-        return super.isEmpty()
+        return super.isEmpty
     }
 
     // Layer 0 is this collection, higher layers are the shift collections, -1 is none
@@ -143,4 +143,13 @@ data class MainXBBindingCollection(
         0 -> this
         else -> shiftXBBindingCollections[layer - 1]
     }
+}
+
+/**
+ * Runs action on the result of copy() and returns that result, not the receiver.
+ */
+fun MainXBBindingCollection.copyAndApply(action: MainXBBindingCollection.() -> Unit) : MainXBBindingCollection {
+    val result = this.copy()
+    action(result)
+    return result
 }

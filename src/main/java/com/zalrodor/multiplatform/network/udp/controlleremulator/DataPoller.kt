@@ -35,7 +35,7 @@ internal class DataPoller(private val handler: IDataPolledHandler, private val i
         val mouseUpHandlers = mutableListOf<IEmulatorData>().apply {
             addAll(inputs.filterIsInstance<IBaseSensor>())
             // This clears the mask on the live mouse handlers themselves.
-            addAll(inputs.filterIsInstance<IMouseHandler>().onEach { it.setButtonsMask(0) })
+            addAll(inputs.filterIsInstance<IMouseHandler>().onEach { it.buttonsMask = 0 })
             add(KeyboardHandler())
             add(GamepadHandler())
         }

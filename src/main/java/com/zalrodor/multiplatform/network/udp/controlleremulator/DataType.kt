@@ -3,7 +3,7 @@ package com.zalrodor.multiplatform.network.udp.controlleremulator
 /**
  * These are single-bit flags ORed into one packet byte; bits 3 and 4 are unused.
  */
-internal enum class DataType(val value: Int) {
+enum class DataType(val value: Int) {
     Gyroscope(0x1 shl 0),
     RotationVector(0x1 shl 1),
     Accelerometer(0x1 shl 2),

@@ -1,6 +1,6 @@
 package com.zalrodor.multiplatform.network.udp.controlleremulator
 
-internal interface IEmulatorData {
+interface IEmulatorData {
     val dataType: DataType
     /**
      * Appended as-is to the packet after the flags byte, in list order.

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Deprecated(message = "Use ISetting")
 @Serializable
 data class GamepadSetting(
-    override val sensors: List<SensorInfo>,
+    override val sensors: MutableList<SensorInfo>,
     var gamepadIconsType: GamepadIconsType = GamepadIconsType.Android
 ) : ProfileSetting(), ISensorsSettings

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Deprecated("Use ISetting")
 @Serializable
 data class GamepadTouchpadSetting(
-    override val sensors:List<SensorInfo>,
+    override val sensors:MutableList<SensorInfo>,
     var gamepadIconsType:GamepadIconsType = GamepadIconsType.Android
 ):ProfileSetting(),ISensorsSettings

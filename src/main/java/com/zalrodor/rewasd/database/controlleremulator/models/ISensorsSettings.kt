@@ -5,5 +5,5 @@ package com.zalrodor.rewasd.database.controlleremulator.models
  */
 @Deprecated("Use SensorSettings")
 interface ISensorsSettings {
-    val sensors: List<SensorInfo>
+    val sensors: MutableList<SensorInfo>
 }

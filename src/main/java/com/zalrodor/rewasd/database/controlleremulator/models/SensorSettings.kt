@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SensorSettings(
-    val sensors: List<SensorInfo>
+    val sensors: MutableList<SensorInfo>
 ) : ISetting

@@ -19,10 +19,10 @@ fun BaseController.getIconRes(): Int {
         Utils.getControllerIconForControllerType(controllerType, isBluetoothConnection)
     } else if (this is Peripheral) {
         // Engine keyboard and mouse use the controller icon and never its Bluetooth variant.
-        if (controllerType.isEngineControllerKeyboard || controllerType.isEngineControllerMouse) {
+        if (controllerType.isEngineControllerKeyboard() || controllerType.isEngineControllerMouse()) {
             Utils.getControllerIconForControllerType(controllerType, false)
         } else {
-            if (isNonInitializedPeripheralController)
+            if (isNonInitializedPeripheralController())
                 // Unverified peripherals always get this icon, whatever their peripheral type.
                 return R.drawable.minigamepad_keyboardunverified
             when (peripheralType) {

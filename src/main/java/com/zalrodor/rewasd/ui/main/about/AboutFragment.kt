@@ -73,7 +73,7 @@ class AboutFragment : MainNavigationFragment() {
         prepareClickableItem(binding.termsOfUse, TERMS_OF_USE_URL)
         prepareClickableItem(binding.eula, EULA_URL)
 
-        // This call sets the row body to the store URL, and setBody(version) below overwrites it.
+        // This call sets the row body to the store URL, and the version set below overwrites it.
         // If that order is reversed, the row shows the URL instead of the version.
         prepareClickableItem(binding.appVersion, PLAY_STORE_URL)
         var version: String
@@ -85,7 +85,7 @@ class AboutFragment : MainNavigationFragment() {
             Log.e("PreferenceAboutFragment", "Unable to get application version")
             version = "Unknown"
         }
-        binding.appVersion.setBody(version)
+        binding.appVersion.body = version
 
         prepareDebugEasterEgg()
         return binding.root
@@ -110,7 +110,7 @@ class AboutFragment : MainNavigationFragment() {
     }
 
     private fun prepareClickableItem(item: ClickableItem, link: String) {
-        item.setBody(link)
+        item.body = link
         item.setOnClickListener {
             startActivity(
                 Intent(

@@ -15,9 +15,9 @@ import com.zalrodor.rewasd.reWASDApplication
 import com.google.android.material.snackbar.Snackbar
 
 /**
- * Converts both parts of a pixel pair, such as width and height, with the Int pxToDp extension.
+ * Converts both parts of a pixel pair, such as width and height, with the Float pxToDp extension.
  */
-fun Pair<Int, Int>.pxToDp(context: Context) = Pair(this.first.pxToDp(context), this.second.pxToDp(context))
+fun Pair<Int, Int>.pxToDp(context: Context) = Pair(this.first.toFloat().pxToDp(context), this.second.toFloat().pxToDp(context))
 
 /**
  * Returns the usable display size in pixels. On API 30+ the display cutout insets are subtracted

@@ -106,7 +106,7 @@ class ExternalDevicesHelper {
             // between events.
             val joyStickSource = JoystickSource()
             val data = joyStickSource.parse(event)
-            inputHandler.gamepadHandler.setAnalogData(data)
+            inputHandler.gamepadHandler.analogData = data
         } else if (event.source.and(InputDevice.SOURCE_MOUSE) == InputDevice.SOURCE_MOUSE
             || event.source.and(InputDevice.SOURCE_TOUCHPAD) == InputDevice.SOURCE_TOUCHPAD) {
             // Mouse and touchpad events are not handled

@@ -88,7 +88,7 @@ class FindDeviceFragment : MainNavigationFragment(), IManualDiscoverHandler {
         // An empty or non-numeric port becomes 0. The Settings port seeded into portStr at the end
         // of onCreateView also reaches the view model through this observer.
         manualSearchViewModel.portStr.observe(viewLifecycleOwner) {
-            viewModel.setPort(it?.toIntOrNull() ?: 0)
+            viewModel.port = it?.toIntOrNull() ?: 0
         }
         binding.prepare(this).apply {
             viewModel = this@FindDeviceFragment.viewModel
@@ -219,7 +219,7 @@ class FindDeviceFragment : MainNavigationFragment(), IManualDiscoverHandler {
 
     internal fun saveDevice(device: NetworkDevice) {
         CoroutineScope(Dispatchers.Main).launch {
-            requireContext().saveDeviceToDB(device) {
+            saveDeviceToDB(requireContext(), device) {
                 // Navigation happens only when the changed-device event carries the same devId as
                 // the saved device. Events for other devices are ignored.
                 deviceViewModel.onDeviceChanged.observeOneTimeEvent(viewLifecycleOwner) {

@@ -41,10 +41,10 @@ class FindDeviceViewModel : ViewModel(), IDiscoveryHandler {
     private val _discoveryState = MutableLiveData(DiscoveryState.NOT_STARTED)
     val discoveryState: LiveData<DiscoveryState> get() = _discoveryState
 
-    override fun DeviceWasFound(devInfo: ConnDeviceInfo) {
+    override fun DeviceWasFound(devInfo: ConnDeviceInfo?) {
         Log.i("FindDeviceViewModel", "DeviceWasFound: ${LogHelper.Format(devInfo)}")
         // Only Windows devices are listed; other types are ignored.
-        if (devInfo.devType != NetDeviceType.eWindowsDevType)
+        if (devInfo?.devType != NetDeviceType.eWindowsDevType)
             return
         // Duplicate replies from one devId add nothing.
         var isDevExists = false
@@ -89,6 +89,10 @@ class FindDeviceViewModel : ViewModel(), IDiscoveryHandler {
 
     fun openManualSearch() {
         _isManualSearchOpened.value = true
+    }
+
+    fun closeManualSearch() {
+        _isManualSearchOpened.value = false
     }
 
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.zalrodor.common.tools.UtilsCommon
 import com.zalrodor.common.tools.kotlin.observeOneTimeEvent
@@ -158,7 +158,7 @@ class ManuallySearchFragment : BottomSheetDialogFragment(), IManualDiscoverHandl
             return
 
         viewModel.connectToCurrentIp()
-        UtilsCommon.hideSoftKeyboard(getLifecycleActivity(), binding.root)
+        UtilsCommon.hideSoftKeyboard(requireActivity(), binding.root)
     }
 
     private fun trySavePort() {
@@ -188,6 +188,9 @@ class ManuallySearchFragment : BottomSheetDialogFragment(), IManualDiscoverHandl
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        // The sheet is shown again only when it is asked for, not whenever the screen is rebuilt.
+        // Once a PC was found the find-device graph, and the flag with it, is gone.
+        if (viewModel.mainDevice.value == null) broadcastViewModel.closeManualSearch()
     }
 
     override fun onCancel(dialog: DialogInterface) {

@@ -10,5 +10,5 @@ interface ISupportedControllerInfo {
 
     val controllerType: ControllerType
     val icon: String
-    val iconBt: String
+    val iconBt: String?
 }

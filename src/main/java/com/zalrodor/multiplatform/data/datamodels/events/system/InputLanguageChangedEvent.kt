@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @Serializable
 @JsonClassDiscriminator(discriminator = "Type")
 @SerialName("InputLanguage")
-internal data class InputLanguageChangedEvent(
+data class InputLanguageChangedEvent(
     @SerialName("Type")
     override val type: SystemEventType,
     @SerialName("LID")

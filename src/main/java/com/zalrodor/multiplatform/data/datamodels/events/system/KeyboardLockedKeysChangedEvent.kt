@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @Serializable
 @JsonClassDiscriminator(discriminator = "Type")
 @SerialName("LockedKeys")
-internal data class KeyboardLockedKeysChangedEvent(
+data class KeyboardLockedKeysChangedEvent(
     @SerialName("Type")
     override val type: SystemEventType,
     @SerialName("LockedKeys")

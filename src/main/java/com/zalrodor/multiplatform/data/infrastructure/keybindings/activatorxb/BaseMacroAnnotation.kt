@@ -9,5 +9,5 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @Serializable
 @JsonClassDiscriminator(discriminator = "MacroAnnotationType")
 sealed class BaseMacroAnnotation {
-    abstract val MacroAnnotationType: MacroAnnotationType
+    abstract val macroAnnotationType: MacroAnnotationType
 }

@@ -18,6 +18,6 @@ fun List<MaskItemCondition>.getRelevantItemsCollection() : List<MaskItemConditio
         val otherKey = condition.controllerButton.keyScanCode
         //keeps items with a set gamepad button, or else with a set key in a category that matters
         (controllerButton != GamepadButton.BTN_EMPTY && controllerButton != GamepadButton.BTN_NOT_SELECTED && controllerButton != GamepadButton.BTN_CONNECT)
-                || (otherKey != KeyScanCodeV2.none && otherKey.isCategoryAllKeyboardTypesOrMouseDigital())
+                || (otherKey != KeyScanCodeV2.none && otherKey.isCategoryAllKeyboardTypesOrMouseDigital)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 @JsonClassDiscriminator("IconType")
 abstract class RadialMenuIcon {
     abstract val resource: String
-    abstract val description: String
+    abstract val description: String?
     abstract val categories:  List<String>
     abstract val iconType:  String
 

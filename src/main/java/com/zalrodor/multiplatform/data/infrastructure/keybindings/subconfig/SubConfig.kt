@@ -23,6 +23,6 @@ data class SubConfig(
      * Emptiness depends only on the binding collection; family, index and type info are ignored.
      */
     fun isEmpty(): Boolean {
-        return mainXBBindingCollection.isEmpty()
+        return mainXBBindingCollection.isEmpty
     }
 }

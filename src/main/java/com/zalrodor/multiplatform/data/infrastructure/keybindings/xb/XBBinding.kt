@@ -66,10 +66,10 @@ class XBBinding(
      * dictionary counts as empty when neither flag is set.
      */
     val isEmpty
-        get() = !isUnmapped && !isRemapped && activatorXBBindingDictionary.all { it.value.isEmpty }
+        get() = !isUnmapped && !isRemapped && activatorXBBindingDictionary.all { it.value.isEmpty() }
     val isEmptyIgnoreActivatorDescriptions
         get() = !isUnmapped && !isRemapped &&
-                activatorXBBindingDictionary.all { it.value.isEmptyIgnoreDescription }
+                activatorXBBindingDictionary.all { it.value.isEmptyIgnoreDescription() }
 
     val isAnyActivatorVirtualSwipeOrGyroPresent
         get() = activatorXBBindingDictionary.any { it.value.isVirtualSwipeOrGyroPresent() }
@@ -91,12 +91,12 @@ class XBBinding(
      * checks.
      */
     fun isMuteMappingSupported(controllerType: ControllerType) =
-        if ((controllerType.isAnyAzeron || ((controllerType.isSteam || controllerType.isAnyFlydigi ||
-                    controllerType.isEngineControllerControlPad) && !isUnmapped)) &&
-            !remappedTo.isAnyStickDirection) {
+        if ((controllerType.isAnyAzeron() || ((controllerType.isSteam() || controllerType.isAnyFlydigi() ||
+                    controllerType.isEngineControllerControlPad()) && !isUnmapped)) &&
+            !remappedTo.isAnyStickDirection()) {
             // only a remap to a stick direction can be muted on these controllers
             false
-        } else if (((controllerType.isXbox || controllerType.isRazerWolverine2) && controllerButton.isGamepad &&
+        } else if (((controllerType.isXbox() || controllerType.isRazerWolverine2()) && controllerButton.isGamepad &&
                     controllerButton.gamepadButton == GamepadButton.BUTTON_11)) {
             // On Xbox and Razer Wolverine 2, this button can only be muted, not given another
             // mapping.
@@ -108,7 +108,7 @@ class XBBinding(
                     controllerButton.gamepadButton == GamepadButton.BTN_LEFT_UPPER_PADDLE ||
                     controllerButton.gamepadButton == GamepadButton.BTN_RIGHT_UPPER_PADDLE)) {
             isUnmapped
-        } else if (controllerType.isSonyDualSenseEdge && controllerButton.isGamepad &&
+        } else if (controllerType.isSonyDualSenseEdge() && controllerButton.isGamepad &&
             (controllerButton.gamepadButton == GamepadButton.BUTTON_14 ||
                     controllerButton.gamepadButton == GamepadButton.BUTTON_15 ||
                     controllerButton.gamepadButton == GamepadButton.BUTTON_16 ||
@@ -123,10 +123,10 @@ class XBBinding(
      * isMuteMappingSupported, so native support always implies mute support.
      */
     fun isNativeMappingSupported(controllerType: ControllerType) =
-        if ((controllerType.isAnyAzeron || controllerType.isSteam || controllerType.isAnyFlydigi ||
-            controllerType.isEngineControllerAnyGamepad) && !remappedTo.isAnyStickDirection) {
+        if ((controllerType.isAnyAzeron() || controllerType.isSteam() || controllerType.isAnyFlydigi() ||
+            controllerType.isEngineControllerAnyGamepad()) && !remappedTo.isAnyStickDirection()) {
             false
-        } else if ((controllerType.isXbox || controllerType.isRazerWolverine2) && controllerButton.isGamepad &&
+        } else if ((controllerType.isXbox() || controllerType.isRazerWolverine2()) && controllerButton.isGamepad &&
                     controllerButton.gamepadButton == GamepadButton.BUTTON_11) {
             false
         } else if (controllerType == ControllerType.GameSirG7 && controllerButton.isGamepad &&
@@ -136,7 +136,7 @@ class XBBinding(
                     controllerButton.gamepadButton == GamepadButton.BTN_LEFT_UPPER_PADDLE ||
                     controllerButton.gamepadButton == GamepadButton.BTN_RIGHT_UPPER_PADDLE)) {
             false
-        } else if (controllerType.isSonyDualSenseEdge && controllerButton.isGamepad &&
+        } else if (controllerType.isSonyDualSenseEdge() && controllerButton.isGamepad &&
             (controllerButton.gamepadButton == GamepadButton.BUTTON_14 ||
                     controllerButton.gamepadButton == GamepadButton.BUTTON_15 ||
                     controllerButton.gamepadButton == GamepadButton.BUTTON_16 ||

@@ -10,7 +10,7 @@ interface IBaseSensor : IEmulatorData {
      * getData just calls consumeValues, so every getData call has the same effect as
      * consumeValues.
      */
-    override fun getData(): ByteArray {
+    override val data: ByteArray get() {
         return consumeValues()
     }
 }

@@ -20,5 +20,5 @@ data class MouseButtonControl(
     /**
      * Only the mouse button differentiates this control; position, layer and size play no part.
      */
-    override fun getDifferentiator() = button
+    override val differentiator get() = button
 }

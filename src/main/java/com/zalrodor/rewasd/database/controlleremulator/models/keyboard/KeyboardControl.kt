@@ -19,5 +19,5 @@ data class KeyboardControl(
     /**
      * Returns the fully qualified class name, so renaming or moving this class changes it.
      */
-    override fun getDifferentiator() = KeyboardControl::class.java.name ?: "keyboard"
+    override val differentiator get() = KeyboardControl::class.java.name ?: "keyboard"
 }

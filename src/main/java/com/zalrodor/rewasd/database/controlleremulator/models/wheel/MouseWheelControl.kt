@@ -21,5 +21,5 @@ data class MouseWheelControl(
      * Returns the full class name, so every mouse wheel control shares one value; renaming or
      * moving the class changes it.
      */
-    override fun getDifferentiator(): String = javaClass.name ?: "mouseWheel"
+    override val differentiator: String get() = javaClass.name ?: "mouseWheel"
 }

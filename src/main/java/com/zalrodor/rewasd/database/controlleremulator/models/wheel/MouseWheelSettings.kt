@@ -14,9 +14,9 @@ data class MouseWheelSettings(
     var sensitivity: Float = 1f,
 
     var inertialSettings: InertialSettings = InertialSettings(
-        isInertialEnabled = true,
-        inertialDecelerationType = EmulatorPCControlPanel.Wheel.DEFAULT_INERTIAL_DECELERATION_TYPE,
-        frictionCoefficient = 10f,
-        inertialIdleTime = 3f
+        isInertial = true,
+        decelerationType = EmulatorPCControlPanel.Wheel.DEFAULT_INERTIAL_DECELERATION_TYPE,
+        decelerationSpeed = 10f,
+        magnitudeThreshold = 3f
     )
 )

@@ -56,7 +56,7 @@ fun TextInputLayout.setStartIconDrawableForLayoutType(type: EngineControllerType
 @BindingAdapter("types")
 fun AutoCompleteTextView.setVirtualGamepadTypes(types: List<EngineControllerType>?) {
     if (types == null) return
-    (adapter as LayoutTypesComboboxAdapter).setList(types)
+    (adapter as LayoutTypesComboboxAdapter).list = types
 }
 
 /**
@@ -83,7 +83,7 @@ fun AutoCompleteTextView.setCurrentType(value: Any?) {
 
     if (adapter is LayoutTypesComboboxAdapter) {
 
-        val types = (adapter as LayoutTypesComboboxAdapter).getList()
+        val types = (adapter as LayoutTypesComboboxAdapter).list
 
         // If the adapter holds no list, selection falls back to position 0.
         setListSelection(types?.indexOf(value) ?: 0)

@@ -81,3 +81,6 @@ class CreateEmulatorProfileControlPadSettings(
         return context.getString(text)
     }
 }
+
+private typealias IconRes = Int
+private typealias TextRes = Int

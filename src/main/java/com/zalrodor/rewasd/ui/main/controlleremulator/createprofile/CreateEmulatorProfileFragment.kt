@@ -133,7 +133,7 @@ class CreateEmulatorProfileFragment : MainNavigationFragment(), IDisplaySizeGett
                         this,
                         settings
                     ) { useSinglePage ->
-                        settings.setUseSinglePage(useSinglePage)
+                        settings.useSinglePage = useSinglePage
 
                         val defaultName =
                             if (useSinglePage) requireContext().getString(R.string.engine_controller_keyboard_mouse_combined)
@@ -154,13 +154,13 @@ class CreateEmulatorProfileFragment : MainNavigationFragment(), IDisplaySizeGett
         }
 
         viewModel.onSave()
-        UtilsCommon.hideSoftKeyboard(lifecycleActivity, binding.root)
+        UtilsCommon.hideSoftKeyboard(requireActivity(), binding.root)
     }
 
-    override fun getLandscapeDisplaySize(): Pair<Float, Float> {
+    override val landscapeDisplaySize: Pair<Float, Float> get() {
         val (width, height) = getEmulatorDisplaySize(requireActivity())
         // Longer side becomes width and shorter side height regardless of orientation, so a
         // 1080×2400 px portrait screen gives (2400, 1080) before the dp conversion.
-        return pxToDp(Pair(max(width, height), min(width, height)), requireContext())
+        return Pair(max(width, height), min(width, height)).pxToDp(requireContext())
     }
 }

@@ -17,14 +17,11 @@ class CreateEmulatorProfileMouseKeyboardSettings(
     /**
      * Inflated with attachToRoot true, so the layout becomes this FrameLayout's child.
      */
-    val binding = prepare(
-        FragmentCreateEmulatorProfileMouseKeyboardSettingsBinding.inflate(
+    val binding = FragmentCreateEmulatorProfileMouseKeyboardSettingsBinding.inflate(
             LayoutInflater.from(context),
             this,
             true
-        ),
-        fragment
-    )
+        ).prepare(fragment)
 
     init {
 

@@ -98,7 +98,7 @@ class CreateEmulatorProfileViewModel(
         // DisplaySettings.
         val profileSetting = uiSettings?.profileSetting ?: EmulatorSettings.Profile.map[currentType.value!!]!!
         val displaySetting = profileSetting.filterIsInstance<DisplaySettings>().first()
-        displaySetting.blackBackground = useBlackBackground.value!!
+        displaySetting.isBlackBackground = useBlackBackground.value!!
         var type = type
         // Only PcControlPanel with single page on switches to the combined controller; its
         // controls and size handling follow the new type.
@@ -107,13 +107,13 @@ class CreateEmulatorProfileViewModel(
         }
         // The id is the upper 64 bits of a random UUID.
         val newProfile = EmulatorProfile(
-            profileName = profileName.value.toString().trim(),
-            id = UUID.randomUUID().mostSignificantBits,
+            name = profileName.value.toString().trim(),
+            emulatorId = UUID.randomUUID().mostSignificantBits,
             engineControllerType = type,
             controls = EmulatorControllers.map[type]!!.controls.toMutableList(),
             settings = profileSetting,
             orientation = EmulatorSettings.UI.DEFAULT_ORIENTATION,
-            false,
+            isToolbarVisible = false,
         )
         updateControllerSpecificSettings(newProfile)
         return newProfile

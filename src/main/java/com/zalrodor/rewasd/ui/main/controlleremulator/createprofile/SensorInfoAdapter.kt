@@ -16,7 +16,7 @@ class SensorInfoAdapter: ListAdapter<SensorInfo, SensorInfoAdapter.SensorInfoVie
                 // The tapped item is changed in place. Reassigning sensorInfo refreshes the views
                 // bound to monitored.
                 binding.checkbox.setOnCheckedChangeListener { _, isChecked ->
-                    sensorInfo.monitored = isChecked
+                    sensorInfo.isMonitored = isChecked
                     binding.sensorInfo = sensorInfo
                 }
 

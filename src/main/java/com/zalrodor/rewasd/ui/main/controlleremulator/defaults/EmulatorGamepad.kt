@@ -325,11 +325,11 @@ object EmulatorGamepad : IEmulatorController {
                 // Thumbsticks
                 add(
                     ThumbstickControl(
-                        thumbstickType = StickType.LEFT,
+                        stickType = StickType.LEFT,
                         settings = ThumbstickSettings(),
-                        relCenterWidth = 0.153f,
-                        relCenterHeight = 0.758f,
-                        zIndex = 0,
+                        x = 0.153f,
+                        y = 0.758f,
+                        z = 0,
                         height = EmulatorGamepad.Thumbstick.MIN_DIAMETER_DP,
                         width = EmulatorGamepad.Thumbstick.MIN_DIAMETER_DP,
                     )
@@ -337,11 +337,11 @@ object EmulatorGamepad : IEmulatorController {
                 // Same height (0.758) and size as the left stick.
                 add(
                     ThumbstickControl(
-                        thumbstickType = StickType.RIGHT,
+                        stickType = StickType.RIGHT,
                         settings = ThumbstickSettings(),
-                        relCenterWidth = 0.843f,
-                        relCenterHeight = 0.758f,
-                        zIndex = 0,
+                        x = 0.843f,
+                        y = 0.758f,
+                        z = 0,
                         height = EmulatorGamepad.Thumbstick.MIN_DIAMETER_DP,
                         width = EmulatorGamepad.Thumbstick.MIN_DIAMETER_DP,
                     )
@@ -351,9 +351,9 @@ object EmulatorGamepad : IEmulatorController {
                 add(
                     GamepadTouchpadControl(
                         settings = GamepadTouchpadSettings(),
-                        relCenterWidth = 0.5014f,
-                        relCenterHeight = 0.47f,
-                        zIndex = 0,
+                        x = 0.5014f,
+                        y = 0.47f,
+                        z = 0,
                         height = EmulatorGamepad.Touchpad.MIN_HEIGHT_DP,
                         width = EmulatorGamepad.Touchpad.MIN_WIDTH_DP,
                     )
@@ -362,10 +362,10 @@ object EmulatorGamepad : IEmulatorController {
                 // 0.8. Its zIndex 14 is the highest in this list.
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BTN_TRACKPAD_1_CLICK,
-                        relCenterWidth = 0.501f,
-                        relCenterHeight = 0.8f,
-                        zIndex = 14,
+                        button = GamepadButton.BTN_TRACKPAD_1_CLICK,
+                        x = 0.501f,
+                        y = 0.8f,
+                        z = 14,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -374,30 +374,30 @@ object EmulatorGamepad : IEmulatorController {
                 // ABXY
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_1,
-                        relCenterWidth = 0.855f,
-                        relCenterHeight = 0.45f,
-                        zIndex = 3,
+                        button = GamepadButton.BUTTON_1,
+                        x = 0.855f,
+                        y = 0.45f,
+                        z = 3,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
                 )
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_2,
-                        relCenterWidth = 0.915f,
-                        relCenterHeight = 0.32f,
-                        zIndex = 1,
+                        button = GamepadButton.BUTTON_2,
+                        x = 0.915f,
+                        y = 0.32f,
+                        z = 1,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
                 )
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_3,
-                        relCenterWidth = 0.794f,
-                        relCenterHeight = 0.32f,
-                        zIndex = 2,
+                        button = GamepadButton.BUTTON_3,
+                        x = 0.794f,
+                        y = 0.32f,
+                        z = 2,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -407,10 +407,10 @@ object EmulatorGamepad : IEmulatorController {
                 // group below uses that centre, so moving one means moving both.
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_4,
-                        relCenterWidth = 0.855f,
-                        relCenterHeight = 0.18f,
-                        zIndex = 0,
+                        button = GamepadButton.BUTTON_4,
+                        x = 0.855f,
+                        y = 0.18f,
+                        z = 0,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -420,15 +420,15 @@ object EmulatorGamepad : IEmulatorController {
                 // above, so keep the order in step with them. zIndex 3 equals BUTTON_1's.
                 add(
                     ButtonGroupControl(
-                        buttonActions = listOf(
+                        buttons = listOf(
                             GamepadButton.BUTTON_4,
                             GamepadButton.BUTTON_2,
                             GamepadButton.BUTTON_1,
                             GamepadButton.BUTTON_3
                         ),
-                        relCenterWidth = 0.855f,
-                        relCenterHeight = 0.32f,
-                        zIndex = 3,
+                        x = 0.855f,
+                        y = 0.32f,
+                        z = 3,
                         height = EmulatorGamepad.ButtonGroup.DEFAULT_HEIGHT_DP,
                         width = EmulatorGamepad.ButtonGroup.DEFAULT_WIDTH_DP,
                     )
@@ -437,10 +437,10 @@ object EmulatorGamepad : IEmulatorController {
                 // Shoulder buttons
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_5,
-                        relCenterWidth = 0.295f,
-                        relCenterHeight = 0.86f,
-                        zIndex = 4,
+                        button = GamepadButton.BUTTON_5,
+                        x = 0.295f,
+                        y = 0.86f,
+                        z = 4,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -449,10 +449,10 @@ object EmulatorGamepad : IEmulatorController {
                 // triggers below.
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_6,
-                        relCenterWidth = 0.699f,
-                        relCenterHeight = 0.86f,
-                        zIndex = 5,
+                        button = GamepadButton.BUTTON_6,
+                        x = 0.699f,
+                        y = 0.86f,
+                        z = 5,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -461,10 +461,10 @@ object EmulatorGamepad : IEmulatorController {
                 // of 0.86, and use plain button sizes.
                 add(
                     TriggerControl(
-                        trigger = TriggerType.LEFT,
-                        relCenterWidth = 0.295f,
-                        relCenterHeight = 0.65f,
-                        zIndex = 6,
+                        triggerType = TriggerType.LEFT,
+                        x = 0.295f,
+                        y = 0.65f,
+                        z = 6,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                         settings = TriggerSettings(),
@@ -472,10 +472,10 @@ object EmulatorGamepad : IEmulatorController {
                 )
                 add(
                     TriggerControl(
-                        trigger = TriggerType.RIGHT,
-                        relCenterWidth = 0.699f,
-                        relCenterHeight = 0.65f,
-                        zIndex = 7,
+                        triggerType = TriggerType.RIGHT,
+                        x = 0.699f,
+                        y = 0.65f,
+                        z = 7,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                         settings = TriggerSettings()
@@ -485,10 +485,10 @@ object EmulatorGamepad : IEmulatorController {
                 // Top buttons
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_7,
-                        relCenterWidth = 0.329f,
-                        relCenterHeight = 0.128f,
-                        zIndex = 8,
+                        button = GamepadButton.BUTTON_7,
+                        x = 0.329f,
+                        y = 0.128f,
+                        z = 8,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -497,10 +497,10 @@ object EmulatorGamepad : IEmulatorController {
                 // BUTTON_11 is between them at 0.501.
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_8,
-                        relCenterWidth = 0.671f,
-                        relCenterHeight = 0.128f,
-                        zIndex = 9,
+                        button = GamepadButton.BUTTON_8,
+                        x = 0.671f,
+                        y = 0.128f,
+                        z = 9,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -510,20 +510,20 @@ object EmulatorGamepad : IEmulatorController {
                 // zIndex values is set here.
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_9,
-                        relCenterWidth = 0.393f,
-                        relCenterHeight = 0.74f,
-                        zIndex = 8,
+                        button = GamepadButton.BUTTON_9,
+                        x = 0.393f,
+                        y = 0.74f,
+                        z = 8,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
                 )
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_10,
-                        relCenterWidth = 0.6f,
-                        relCenterHeight = 0.74f,
-                        zIndex = 9,
+                        button = GamepadButton.BUTTON_10,
+                        x = 0.6f,
+                        y = 0.74f,
+                        z = 9,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -532,10 +532,10 @@ object EmulatorGamepad : IEmulatorController {
                 // BUTTON_8 and BUTTON_10.
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BUTTON_11,
-                        relCenterWidth = 0.501f,
-                        relCenterHeight = 0.128f,
-                        zIndex = 9,
+                        button = GamepadButton.BUTTON_11,
+                        x = 0.501f,
+                        y = 0.128f,
+                        z = 9,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -544,30 +544,30 @@ object EmulatorGamepad : IEmulatorController {
                 // DPAD
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BTN_DPAD_UP,
-                        relCenterWidth = 0.143f,
-                        relCenterHeight = 0.18f,
-                        zIndex = 10,
+                        button = GamepadButton.BTN_DPAD_UP,
+                        x = 0.143f,
+                        y = 0.18f,
+                        z = 10,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
                 )
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BTN_DPAD_DOWN,
-                        relCenterWidth = 0.143f,
-                        relCenterHeight = 0.45f,
-                        zIndex = 13,
+                        button = GamepadButton.BTN_DPAD_DOWN,
+                        x = 0.143f,
+                        y = 0.45f,
+                        z = 13,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
                 )
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BTN_DPAD_LEFT,
-                        relCenterWidth = 0.083f,
-                        relCenterHeight = 0.32f,
-                        zIndex = 11,
+                        button = GamepadButton.BTN_DPAD_LEFT,
+                        x = 0.083f,
+                        y = 0.32f,
+                        z = 11,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -577,10 +577,10 @@ object EmulatorGamepad : IEmulatorController {
                 // BUTTON_1.
                 add(
                     ButtonControl(
-                        gamepadButton = GamepadButton.BTN_DPAD_RIGHT,
-                        relCenterWidth = 0.203f,
-                        relCenterHeight = 0.32f,
-                        zIndex = 12,
+                        button = GamepadButton.BTN_DPAD_RIGHT,
+                        x = 0.203f,
+                        y = 0.32f,
+                        z = 12,
                         height = Button.DEFAULT_HEIGHT_DP,
                         width = Button.DEFAULT_WIDTH_DP,
                     )
@@ -589,15 +589,15 @@ object EmulatorGamepad : IEmulatorController {
                 // in step with the single buttons' positions. zIndex 13 equals DPAD_DOWN's.
                 add(
                     ButtonGroupControl(
-                        buttonActions = listOf(
+                        buttons = listOf(
                             GamepadButton.BTN_DPAD_UP,
                             GamepadButton.BTN_DPAD_RIGHT,
                             GamepadButton.BTN_DPAD_DOWN,
                             GamepadButton.BTN_DPAD_LEFT
                         ),
-                        relCenterWidth = 0.143f,
-                        relCenterHeight = 0.32f,
-                        zIndex = 13,
+                        x = 0.143f,
+                        y = 0.32f,
+                        z = 13,
                         height = EmulatorGamepad.ButtonGroup.DEFAULT_HEIGHT_DP,
                         width = EmulatorGamepad.ButtonGroup.DEFAULT_WIDTH_DP,
                     )

@@ -18,11 +18,11 @@ object EmulatorGamepadTouchpad : IEmulatorController {
     override val controls: List<TouchpadControl>
         get() = listOf(
             TouchpadControl(
-                leftDp = 0.5f,
-                topDp = 0.5f,
+                x = 0.5f,
+                y = 0.5f,
                 0,
-                widthDp = MIN_WIDTH_DP,
-                heightDp = MIN_HEIGHT_DP
+                width = MIN_WIDTH_DP,
+                height = MIN_HEIGHT_DP
             )
         )
 

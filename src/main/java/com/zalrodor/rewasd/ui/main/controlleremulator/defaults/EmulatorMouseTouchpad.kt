@@ -17,11 +17,11 @@ object EmulatorMouseTouchpad : IEmulatorController {
             MouseTouchpadControl(
                 MouseTouchpadSettings(),
                 MouseWheelSettings(),
-                leftDp = 0.5f,
-                topDp = 0.5f,
+                x = 0.5f,
+                y = 0.5f,
                 0,
-                widthDp = EmulatorGamepadTouchpad.MIN_WIDTH_DP,
-                heightDp = EmulatorGamepadTouchpad.MIN_HEIGHT_DP,
+                width = EmulatorGamepadTouchpad.MIN_WIDTH_DP,
+                height = EmulatorGamepadTouchpad.MIN_HEIGHT_DP,
             )
         )
 

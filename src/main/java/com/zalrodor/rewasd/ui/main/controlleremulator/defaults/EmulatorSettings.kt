@@ -64,8 +64,8 @@ object EmulatorSettings {
 
         val defaultMouseTouchpad: List<ISetting> get() = listOf(
             FullscreenMouseTouchpadSettings(
-                mouseTouchpad = MouseTouchpadSettings(),
-                sensorsToTouchpad = SensorsToTouchpadSettings()
+                mouseTouchpadSettings = MouseTouchpadSettings(),
+                sensorSettings = SensorsToTouchpadSettings()
             ),
             DisplaySettings(),
             TransferSettings(),

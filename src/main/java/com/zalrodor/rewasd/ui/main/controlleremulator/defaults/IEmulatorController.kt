@@ -7,7 +7,7 @@ import com.zalrodor.rewasd.database.controlleremulator.models.BaseControl
  */
 interface IEmulatorController {
 
-    val controls: List<BaseControl?>
+    val controls: List<BaseControl>
     /**
      * Values are drawable resource ids; keys are whatever the controls identify their input by.
      */

@@ -123,7 +123,7 @@ fun ControllerView.setInteractive(isInteractive: Boolean?) {
 fun ClickableToolbarIcon.setAlignModeIcon(mode: AlignMode?) {
     if (mode == null) return
 
-    setRes(
+    res = (
         when (mode) {
             AlignMode.None -> R.drawable.ic_grid_off
             AlignMode.Magnet -> R.drawable.ic_magnet

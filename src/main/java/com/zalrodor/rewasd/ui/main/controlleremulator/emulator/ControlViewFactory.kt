@@ -60,19 +60,19 @@ object ControlViewFactory {
                 // ButtonControl is accepted only for Gamepad profiles; a ControlPad profile takes
                 // ControlPadButtonControl through the next branch.
                 when (profile.engineControllerType){
-                    EngineControllerType.Gamepad -> GamepadButtonControlView(context, control, inputHandler.getGamepadHandler(), viewEventHandler, displayWidth, displayHeight)
+                    EngineControllerType.Gamepad -> GamepadButtonControlView(context, control, inputHandler.gamepadHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("ButtonControl is not supported for ${profile.engineControllerType}")
                 }
             }
             is ControlPadButtonControl -> {
                 when (profile.engineControllerType){
-                    EngineControllerType.ControlPad -> ControlPadButtonControlView(context, control,inputHandler.getGamepadHandler(), viewEventHandler, displayWidth, displayHeight)
+                    EngineControllerType.ControlPad -> ControlPadButtonControlView(context, control,inputHandler.gamepadHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("ControlPadButtonControl is not supported for ${profile.engineControllerType}")
                 }
             }
             is ButtonGroupControl -> {
                 when (profile.engineControllerType){
-                    EngineControllerType.Gamepad -> GamepadButtonGroupControlView(context, control, inputHandler.getGamepadHandler(), viewEventHandler, displayWidth, displayHeight)
+                    EngineControllerType.Gamepad -> GamepadButtonGroupControlView(context, control, inputHandler.gamepadHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("ButtonGroupControl is not supported for ${profile.engineControllerType}")
                 }
             }
@@ -80,13 +80,13 @@ object ControlViewFactory {
                 when (profile.engineControllerType){
                     // Keyboard keys take the keyboard handler, not the gamepad handler used by the
                     // gamepad, control pad and touchpad branches.
-                    EngineControllerType.PcControlPanel -> PCControlPanelKeyControlView(context, control, inputHandler.getKeyboardHandler(), viewEventHandler, displayWidth, displayHeight)
+                    EngineControllerType.PcControlPanel -> PCControlPanelKeyControlView(context, control, inputHandler.keyboardHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("PcKeyControl is not supported for ${profile.engineControllerType}")
                 }
             }
             is ThumbstickControl -> {
                 when (profile.engineControllerType){
-                    EngineControllerType.Gamepad -> GamepadThumbstickControlView(context, control,inputHandler.getGamepadHandler(), viewEventHandler, displayWidth, displayHeight)
+                    EngineControllerType.Gamepad -> GamepadThumbstickControlView(context, control,inputHandler.gamepadHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("ThumbstickControl is not supported for ${profile.engineControllerType}")
                 }
             }
@@ -94,33 +94,33 @@ object ControlViewFactory {
                 // GamepadTouchpadControl is tested before TouchpadControl and accepts only Gamepad
                 // profiles, while TouchpadControl accepts only Touchpad profiles.
                 when (profile.engineControllerType){
-                    EngineControllerType.Gamepad -> GamepadTouchpadControlView(context, control, inputHandler.getGamepadHandler(), viewEventHandler, displayWidth, displayHeight)
+                    EngineControllerType.Gamepad -> GamepadTouchpadControlView(context, control, inputHandler.gamepadHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("GamepadTouchpadControl is not supported for ${profile.engineControllerType}")
                 }
             }
             is TouchpadControl -> {
                 when (profile.engineControllerType){
                     // The Touchpad controller type still drives the gamepad handler.
-                    EngineControllerType.Touchpad -> TouchpadTouchpadControlView(context, control, inputHandler.getGamepadHandler(), viewEventHandler, displayWidth, displayHeight)
+                    EngineControllerType.Touchpad -> TouchpadTouchpadControlView(context, control, inputHandler.gamepadHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("TouchpadControl is not supported for ${profile.engineControllerType}")
                 }
             }
             is SliderControl -> {
                 when (profile.engineControllerType){
-                    EngineControllerType.ControlPad -> ControlPadSliderControlView(context, control, inputHandler.getGamepadHandler(), viewEventHandler, displayWidth, displayHeight)
+                    EngineControllerType.ControlPad -> ControlPadSliderControlView(context, control, inputHandler.gamepadHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("SliderControl is not supported for ${profile.engineControllerType}")
                 }
             }
             is TriggerControl -> {
                 when (profile.engineControllerType){
-                    EngineControllerType.Gamepad -> GamepadTriggerControlView(context, control, inputHandler.getGamepadHandler(), viewEventHandler, displayWidth, displayHeight)
+                    EngineControllerType.Gamepad -> GamepadTriggerControlView(context, control, inputHandler.gamepadHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("TriggerControl is not supported for ${profile.engineControllerType}")
                 }
             }
             is MouseTouchpadControl -> {
                 // The handler is fetched before the controller type is checked, so getMouseHandler
                 // is called even when this branch then throws.
-                val mouseInputHandler = inputHandler.getMouseHandler()
+                val mouseInputHandler = inputHandler.mouseHandler
                 // This is the only control type with two accepted controller types; both views
                 // share the same mouse handler.
                 when (profile.engineControllerType){
@@ -130,21 +130,21 @@ object ControlViewFactory {
                 }
             }
             is MouseWheelControl -> {
-                val mouseInputHandler = inputHandler.getMouseHandler()
+                val mouseInputHandler = inputHandler.mouseHandler
                 when (profile.engineControllerType){
                     EngineControllerType.PcControlPanel -> PcControlPanelMouseWheelControlView(context, control, mouseInputHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("MouseWheelControl is not supported for ${profile.engineControllerType}")
                 }
             }
             is MouseButtonControl -> {
-                val mouseInputHandler = inputHandler.getMouseHandler()
+                val mouseInputHandler = inputHandler.mouseHandler
                 when (profile.engineControllerType){
                     EngineControllerType.PcControlPanel -> PcControlPanelMouseButtonControlView(context, control, mouseInputHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("MouseButtonControl is not supported for ${profile.engineControllerType}")
                 }
             }
             is KeyboardControl -> {
-                val keyboardInputHandler = inputHandler.getKeyboardHandler()
+                val keyboardInputHandler = inputHandler.keyboardHandler
                 when (profile.engineControllerType){
                     EngineControllerType.PcControlPanel -> PCControlPanelKeyboardControlView(context, control, keyboardInputHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("KeyboardControl is not supported for ${profile.engineControllerType}")
@@ -154,8 +154,8 @@ object ControlViewFactory {
                 // The combined control needs both handlers and is valid only for
                 // PcControlPanelCombined; plain PcControlPanel profiles use the separate keyboard
                 // and mouse controls.
-                val keyboardInputHandler = inputHandler.getKeyboardHandler()
-                val mouseInputHandler = inputHandler.getMouseHandler()
+                val keyboardInputHandler = inputHandler.keyboardHandler
+                val mouseInputHandler = inputHandler.mouseHandler
                 when (profile.engineControllerType){
                     EngineControllerType.PcControlPanelCombined -> PCControlPanelMouseKeyboardCombinedControlView(context, control, keyboardInputHandler, mouseInputHandler, viewEventHandler, displayWidth, displayHeight)
                     else -> throw IllegalArgumentException("MouseKeyboardCombinedControl is not supported for ${profile.engineControllerType}")

@@ -8,7 +8,7 @@ class DebugEmulatorViewModel : IDebugEmulatorViewModel {
     /**
      * The debug flag is read once, when this object is created.
      */
-    override val isDebug: LiveData<Boolean> = MutableLiveData(reWASDApplication.application.isDebug())
+    override val isDebug: LiveData<Boolean> = MutableLiveData(reWASDApplication.application.isDebug)
 
     /**
      * Starts at 100 and changes only through callers of the setter.

@@ -28,7 +28,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.common.tools.kotlin.getDisplaySize
 import com.zalrodor.common.tools.kotlin.observeOneTimeEvent
 import com.zalrodor.multiplatform.data.License

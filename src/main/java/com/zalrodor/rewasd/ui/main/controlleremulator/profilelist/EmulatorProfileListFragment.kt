@@ -84,13 +84,13 @@ class EmulatorProfileListFragment : MainNavigationFragment() {
     // Server events are not shown while this screen is visible
     override fun onPause() {
         super.onPause()
-        (lifecycleActivity as MainActivity).displayServerEvents = true
+        (requireActivity() as MainActivity).displayServerEvents = true
     }
 
     override fun onResume() {
         // Reverses onPause, so the flag is false only while this screen is resumed.
         super.onResume()
-        (lifecycleActivity as MainActivity).displayServerEvents = false
+        (requireActivity() as MainActivity).displayServerEvents = false
     }
 
     override fun onStop() {

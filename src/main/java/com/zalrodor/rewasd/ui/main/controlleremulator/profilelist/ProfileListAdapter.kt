@@ -149,7 +149,7 @@ class ProfileListAdapter(
             val database = EmulatorDatabase.getInstance(context).emulatorDatabase
             // The row is read fresh from the database on the IO dispatcher, so the dialog edits
             // the stored record rather than the bound list item.
-            val profile = database.getRaw(id)
+            val profile = database.getRaw(id)!!
             // Dialogs and view models must be created on the main thread.
             withContext(Dispatchers.Main) {
                 // This view model is scoped to the fragment, so every rename dialog shares it, and

@@ -9,12 +9,12 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.zalrodor.common.tools.kotlin.observeOneTimeEvent
 import com.zalrodor.multiplatform.data.datamodels.ConfigInfo
 import com.zalrodor.multiplatform.data.enums.ControllerFamily
-import com.zalrodor.multiplatform.data.enums.getControllerFamily
+import com.zalrodor.multiplatform.data.enums.controllerFamily
 import com.zalrodor.multiplatform.data.enums.isVirtualInput
 import com.zalrodor.multiplatform.data.infrastructure.controller.CompositeController
 import com.zalrodor.multiplatform.data.infrastructure.keybindings.ConfigData
@@ -50,7 +50,7 @@ class ConfigFragment : BaseConfigFragment() {
     override val deviceViewModel: CurrentNetworkDeviceViewModel by activityViewModels()
     override val configViewModel: ConfigViewModel by navGraphViewModels(R.id.navigation_config) {
         ConfigViewModelFactory(
-            initConfigInfo = initialConfigInfo,
+            configInfo = initialConfigInfo,
             controller = deviceViewModel.currentController.value
         )
     }
@@ -168,8 +168,8 @@ class ConfigFragment : BaseConfigFragment() {
 
             val adapter = SubConfigsAdapter(
                 fragment = this,
-                data = data,
-                controller = deviceViewModel.currentController.value
+                config = data,
+                currentController = deviceViewModel.currentController.value
             )
             binding.pager.adapter = adapter
             // Keeps every sub-config page alive so switching tabs does not rebuild them.
@@ -199,9 +199,7 @@ class ConfigFragment : BaseConfigFragment() {
             ) { tab, position ->
                 //// Add Shortcuts & Other Tabs
                 val subConfs = data.subConfigs.filter {
-                    !isVirtualInput(
-                        inputType = it.subConfigTypeInfo.subConfigType
-                    )
+                    !it.subConfigTypeInfo.subConfigType.isVirtualInput
                 }
 
                 // For example, with 3 non-virtual sub-configs, position 3 is Shortcuts, 4 is
@@ -253,7 +251,7 @@ class ConfigFragment : BaseConfigFragment() {
                 ControllerFamily.Mouse,
                 -> {
                     data.subConfigs.firstOrNull {
-                        it.subConfigTypeInfo.subConfigType.getControllerFamily() == currentFamily
+                        it.subConfigTypeInfo.subConfigType.controllerFamily == currentFamily
                     }?.let {
                         data.subConfigs.indexOf(it)
                     } ?: 0
@@ -265,7 +263,7 @@ class ConfigFragment : BaseConfigFragment() {
                         0
                     } else {
                         data.subConfigs.firstOrNull {
-                            it.subConfigTypeInfo.subConfigType.getControllerFamily() ==
+                            it.subConfigTypeInfo.subConfigType.controllerFamily ==
                                 controller.children.first()?.family
                         }?.let {
                             data.subConfigs.indexOf(it)
@@ -380,7 +378,7 @@ class ConfigFragment : BaseConfigFragment() {
     private fun showConfigNotSavedForExitWarning(positiveAction: () -> Unit) {
         // Any dialog held via getDialog is dismissed before a new warning replaces it, so warnings
         // don't stack.
-        getDialog()?.dismiss()
+        dialog?.dismiss()
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(getString(R.string.warning_config_not_saved_exit))
@@ -391,15 +389,15 @@ class ConfigFragment : BaseConfigFragment() {
             positiveAction()
         }
         builder.setNegativeButton(R.string.cancel) { dialog, id -> }
-        setDialog(builder.create())
-        getDialog()?.show()
+        dialog = builder.create()
+        dialog?.show()
     }
 
     /**
      * Reloading discards unsaved edits, so the reload runs only after the user confirms.
      */
     private fun showConfigNotSavedForRefreshWarning(positiveAction: () -> Unit) {
-        getDialog()?.dismiss()
+        dialog?.dismiss()
 
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(getString(R.string.warning_config_not_saved_refresh))
@@ -408,7 +406,7 @@ class ConfigFragment : BaseConfigFragment() {
             positiveAction()
         }
         builder.setNegativeButton(R.string.no) { dialog, id -> }
-        setDialog(builder.create())
-        getDialog()?.show()
+        dialog = builder.create()
+        dialog?.show()
     }
 }

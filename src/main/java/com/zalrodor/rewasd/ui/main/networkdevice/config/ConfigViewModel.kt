@@ -238,7 +238,7 @@ class ConfigViewModel(var configInfo: ConfigInfo,
         }
     }
 
-    private fun getWrappersForConfigAndShift(): List<SubConfigWrapper> {
+    internal fun getWrappersForConfigAndShift(): List<SubConfigWrapper> {
         val result: MutableList<SubConfigWrapper> = mutableListOf()
         if (config.value != null) {
             // Shift 0 is the main layer and shows its bindings directly, plus the virtual device
@@ -379,7 +379,7 @@ class ConfigViewModel(var configInfo: ConfigInfo,
         // Fictive mappings are added only when the output device reports a controller type. With
         // no type, only the inherited bindings remain.
         val filteredXbBindings = fakeXbBindings.toMutableList().apply {
-            outputDevice.controllerType?.let { outputControllerType ->
+            outputDevice.getControllerType()?.let { outputControllerType ->
                 addAll(
                         XBUtils.getFictiveMappings(
                                 mainXBBindingCollection,
@@ -441,7 +441,7 @@ class ConfigViewModel(var configInfo: ConfigInfo,
      * Only gamepad controller types are checked. An empty list rejects every gamepad condition.
      */
     private fun isGamepadButtonValidForCurrentController(button: GamepadButton): Boolean {
-        controllerTypes.filter { it.isGamepad }.forEach { controllerType ->
+        controllerTypes.filter { it.isGamepad() }.forEach { controllerType ->
             if (XBUtils.isButtonPossibleForControllerType(button, controllerType)) {
                 return true
             }
@@ -454,7 +454,7 @@ class ConfigViewModel(var configInfo: ConfigInfo,
      * condition.
      */
     private fun isKeyScanCodeValidForCurrentController(ksc: KeyScanCodeV2): Boolean {
-        controllerTypes.filter { it.isAnyKeyboardTypes || it.isMouse }.forEach { controllerType ->
+        controllerTypes.filter { it.isAnyKeyboardTypes() || it.isMouse() }.forEach { controllerType ->
             if (XBUtils.isKeyScanCodePossibleForControllerType(ksc, controllerType)) return true
         }
         return false
@@ -499,9 +499,9 @@ class ConfigViewModel(var configInfo: ConfigInfo,
         viewModelScope.launch {
             try {
                 _config.value = null
-                val configData = withContext(Dispatchers.Default) { loadConfigFromServer() }
+                val configData = withContext(Dispatchers.Default) { loadConfigData() }
                 outputControllerToConfigRelations = withContext(Dispatchers.Default) {
-                    loadOutputControllerToConfigRelations()
+                    loadOutputControllerRelations()
                 }
                 XBUtils.prepareSubConfigs(configData, controller)
                 subConfigControllers = configData.subConfigs.associate {
@@ -589,8 +589,8 @@ class ConfigViewModel(var configInfo: ConfigInfo,
                 // -1 means no jump. Otherwise jumpToShift indexes additionalData, and the shift
                 // info is computed against that target shift's mask collection.
                 if (it.value.jumpToShift != -1) {
-                    it.value.shiftInfo = getShiftInfo(
-                            it.value, maskItem,
+                    it.value.shiftInfo = it.value.getShiftInfo(
+                            maskItem,
                             data.additionalData[it.value.jumpToShift].maskBindingCollection
                     )
                 }
@@ -611,7 +611,7 @@ class ConfigViewModel(var configInfo: ConfigInfo,
         // shiftInfo is assigned even when null, which clears any earlier value. Each activator
         // with shift info appends the button, so a button can appear more than once.
         xbBinding.activatorXBBindingDictionary.forEach {
-            val shiftInfo = getShiftInfo(it.value, subConfig, baseXBBindingCollection, xbBinding)
+            val shiftInfo = it.value.getShiftInfo(subConfig, baseXBBindingCollection, xbBinding)
             if (shiftInfo != null) {
                 itemsWithJumpToShift.add(xbBinding.controllerButton)
             }
@@ -666,6 +666,6 @@ class ConfigViewModel(var configInfo: ConfigInfo,
     }
 
     fun onConfigRenamedEvent(event: ConfigRenamedEvent) {
-        viewModelScope.launch(Dispatchers.Main) { handleConfigRenamed(event) }
+        viewModelScope.launch(Dispatchers.Main) { applyConfigRename(event) }
     }
 }

@@ -12,7 +12,7 @@ import com.zalrodor.multiplatform.data.infrastructure.controller.BaseController
  */
 class ConfigViewModelFactory(private val configInfo: ConfigInfo, private val controller: BaseController?) :
     ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ConfigViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return ConfigViewModel(configInfo, controller) as T

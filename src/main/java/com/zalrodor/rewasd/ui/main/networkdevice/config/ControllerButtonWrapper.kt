@@ -29,7 +29,7 @@ class ControllerButtonWrapper(
 
             // Throws if no supported controller has this type, if it is not an ISupportedGamepad,
             // or if it lacks this button. Only a missing friendly name falls back to "unknown".
-            val friendlyName : String = Info.getSupportedControllers()!!.first{
+            val friendlyName : String = Info.supportedControllers!!.first{
                 it.controllerType == controllerType
             }
                 .run{

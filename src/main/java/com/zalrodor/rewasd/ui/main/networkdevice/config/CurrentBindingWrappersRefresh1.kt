@@ -9,6 +9,6 @@ import androidx.lifecycle.MediatorLiveData
 internal fun ConfigViewModel.currentBindingWrappersRefresh1(liveData: MediatorLiveData<List<SubConfigWrapper>>) {
     // Nothing is emitted while config is null, so observers keep the previous list until it loads.
     if (config.value != null) {
-        liveData.value = wrappersForConfigAndShift
+        liveData.value = getWrappersForConfigAndShift()
     }
 }

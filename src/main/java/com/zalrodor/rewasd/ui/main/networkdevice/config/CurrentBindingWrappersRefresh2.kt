@@ -9,6 +9,6 @@ import androidx.lifecycle.MediatorLiveData
 internal fun ConfigViewModel.currentBindingWrappersRefresh2(liveData: MediatorLiveData<List<SubConfigWrapper>>) {
     // While config is still null the refresh is skipped and the current list stays unchanged.
     if (config.value != null) {
-        liveData.value = wrappersForConfigAndShift
+        liveData.value = getWrappersForConfigAndShift()
     }
 }

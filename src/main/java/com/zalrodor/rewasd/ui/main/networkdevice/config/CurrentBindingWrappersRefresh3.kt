@@ -10,6 +10,6 @@ internal fun ConfigViewModel.currentBindingWrappersRefresh3(liveData: MediatorLi
     // Emits the recomputed wrappers only after config has a value; before that this call does
     // nothing.
     if (config.value != null) {
-        liveData.value = wrappersForConfigAndShift
+        liveData.value = getWrappersForConfigAndShift()
     }
 }

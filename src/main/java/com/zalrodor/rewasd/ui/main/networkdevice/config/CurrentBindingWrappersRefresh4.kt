@@ -9,6 +9,6 @@ import androidx.lifecycle.MediatorLiveData
 internal fun ConfigViewModel.currentBindingWrappersRefresh4(liveData: MediatorLiveData<List<SubConfigWrapper>>) {
     // Guard against a missing config: with null, no value is set and observers see nothing new.
     if (config.value != null) {
-        liveData.value = wrappersForConfigAndShift
+        liveData.value = getWrappersForConfigAndShift()
     }
 }

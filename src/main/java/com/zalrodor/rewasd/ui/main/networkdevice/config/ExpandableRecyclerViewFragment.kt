@@ -101,7 +101,7 @@ abstract class ExpandableRecyclerViewFragment:Fragment(),
     // Scrolls so that the item just above the expanded group is at the top
     private fun adjustScrollPositionOnGroupExpanded(groupPosition: Int) {
         // Falls back to flat position 0 when there is no manager.
-        val expandElementPosition = expandableItemManager?.getFlatPosition(groupPosition) ?: 0
+        val expandElementPosition = expandableItemManager?.getFlatPosition(RecyclerViewExpandableItemManager.getPackedPositionForGroup(groupPosition)) ?: 0
         val layoutManager = getRecyclerView().layoutManager as LinearLayoutManager
         layoutManager.scrollToPositionWithOffset(expandElementPosition - 1, 0)
     }

@@ -195,7 +195,7 @@ fun ImageView.setBatteryIcon(controller: BaseController?) {
         && controller.batteryInfo?.chargingState != BatteryChargingState.Active
     ) {
         R.drawable.battery_wired
-    } else if (controller.isCharging) {
+    } else if (controller.isCharging()) {
         // With no battery info the current image is left unchanged.
         when (controller.batteryInfo?.level ?: return) {
             BatteryLevel.Critical -> R.drawable.battery_charging_critical

@@ -141,8 +141,8 @@ class ControllerFragment : Fragment() {
             it.buttons?.forEachIndexed { index, buttonDto ->
                 val listener = OnClickListener { _, _ ->
                     enableRemapState.onDialogHandled(
-                        onDismiss = { deviceViewModel.setCurrentControllerRemap(RemapState.RemapOn) },
-                        takenAction = buttonDto.buttonAction
+                        call = { deviceViewModel.setCurrentControllerRemap(RemapState.RemapOn) },
+                        action = buttonDto.buttonAction
                     )
                 }
                 // Only the first three buttons map to positive, negative and neutral; any further

@@ -20,7 +20,7 @@ class MouseHandler : IMouseHandler {
 
     private val lock = createLock()
 
-    override fun getData(): ByteArray {
+    override val data: ByteArray get() {
         return lock(lock) {
             // Layout is 1 mask byte followed by four 8-byte sums: 33 bytes of data, 34 with the
             // length prefix.

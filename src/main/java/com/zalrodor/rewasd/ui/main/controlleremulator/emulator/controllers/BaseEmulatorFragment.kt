@@ -29,6 +29,7 @@ import com.zalrodor.common.tools.kotlin.getDisplaySize
 import com.zalrodor.common.tools.kotlin.observeOneTimeEvent
 import com.zalrodor.multiplatform.data.License
 import com.zalrodor.multiplatform.data.enums.EngineControllerType
+import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.IGamepadHandler
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.BaseControl
 import com.zalrodor.rewasd.database.controlleremulator.models.EmulatorOrientation
@@ -60,9 +61,9 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
 
     val deviceViewModel: CurrentNetworkDeviceViewModel by activityViewModels()
 
-    abstract fun getViewModel(): BaseEmulatorViewModel
-    protected abstract fun getProfileId(): Int
-    protected abstract fun getEngineControllerType(): EngineControllerType
+    abstract val viewModel: BaseEmulatorViewModel
+    protected abstract val profileId: Int
+    protected abstract val engineControllerType: EngineControllerType
 
     private var toast: Toast? = null
 
@@ -81,14 +82,14 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
     ): View {
         Log.i(
             "EmulatorFragment",
-            "onCreateView. emulator state: ${getViewModel().emulatorState.value}"
+            "onCreateView. emulator state: ${viewModel.emulatorState.value}"
         )
 
         // The fragment may have been recreated while entering immersive mode;
         // in that case immersive mode is reapplied and the UI rebuilt
         val hackRequired =
-            (binding == null && getViewModel().emulatorState.value == EmulatorState.EDITING_SETTINGS)
-                    || getViewModel().emulatorState.value == EmulatorState.EMULATING
+            (binding == null && viewModel.emulatorState.value == EmulatorState.EDITING_SETTINGS)
+                    || viewModel.emulatorState.value == EmulatorState.EMULATING
 
         // The binding is kept across view recreation and only inflated when absent, so
         // hackRequired must be computed above, while binding still shows whether a previous view
@@ -101,20 +102,20 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
             hackWhenFragmentIsRecreatedOnImmersiveMode()
         }
 
-        prepare(binding!!, this).apply {
+        binding!!.prepare(this).apply {
             // Stops the screen from dimming or locking while the emulator is on screen.
             root.keepScreenOn = true
 
-            viewModel = getViewModel()
+            viewModel = this@BaseEmulatorFragment.viewModel
 
             back.setOnClickListener {
-                getViewModel().handleOnBackPressed(getBatteryInfo())
+                viewModel.handleOnBackPressed(getBatteryInfo())
             }
 
             availableButtonsList.adapter =
                 AvailableButtonsAdapter(
                     this@BaseEmulatorFragment,
-                    getViewModel(),
+                    viewModel,
                     empty,
                     AvailableButtonsAdapter.OnClickListener { onShowControl(it) }
                 )
@@ -131,19 +132,19 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
             dbgBatteryDown.setOnClickListener {
                 // Debug battery level moves in steps of 5 and is clamped to 0..100, so the
                 // toByte() below never overflows a signed byte.
-                getViewModel().debugBatteryPercent = (getViewModel().debugBatteryPercent - 5).coerceAtLeast(0)
-                getViewModel().reportBatteryState(getBatteryInfo().copy(getViewModel().debugBatteryPercent.toByte()))
+                viewModel.debugBatteryPercent = (viewModel.debugBatteryPercent - 5).coerceAtLeast(0)
+                viewModel.reportBatteryState(getBatteryInfo().copy(viewModel.debugBatteryPercent.toByte()))
             }
 
             dbgBatteryUp.setOnClickListener {
-                getViewModel().debugBatteryPercent = (getViewModel().debugBatteryPercent + 5).coerceAtMost(100)
-                getViewModel().reportBatteryState(getBatteryInfo().copy(getViewModel().debugBatteryPercent.toByte()))
+                viewModel.debugBatteryPercent = (viewModel.debugBatteryPercent + 5).coerceAtMost(100)
+                viewModel.reportBatteryState(getBatteryInfo().copy(viewModel.debugBatteryPercent.toByte()))
             }
 
             dbgViewsVisible.setOnClickListener {
                 DebugEmulatorViewModel.isDrawVisualHelpers = !DebugEmulatorViewModel.isDrawVisualHelpers
 
-                dbgViewsVisible.setRes(
+                dbgViewsVisible.res = (
                     if (DebugEmulatorViewModel.isDrawVisualHelpers) {
                         R.drawable.ic_debug_views_visible
                     } else {
@@ -151,13 +152,13 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
                     }
                 )
 
-                controllerView.updateControlViews(getViewModel().profile, getViewModel().inputHandler!!)
+                controllerView.updateControlViews(viewModel.profile, viewModel.inputHandler!!)
             }
         }
 
         interceptBackButton()
 
-        getViewModel().apply {
+        viewModel.apply {
             // alignMode.value must already be set when edit mode changes, because it is
             // force-unwrapped here. Leaving edit mode also hides the add-button sheet.
             isEditLayoutMode.observe(viewLifecycleOwner) { isEditMode ->
@@ -186,7 +187,7 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
                 }
             }
 
-            observeOneTimeEvent(onNavigateToSettings, viewLifecycleOwner) {
+            onNavigateToSettings.observeOneTimeEvent(viewLifecycleOwner) {
                 onNavigateToSettings()
             }
 
@@ -197,7 +198,7 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
                 }
             }
 
-            observeOneTimeEvent(onToolbarVisibilityChanged, viewLifecycleOwner) { visible ->
+            onToolbarVisibilityChanged.observeOneTimeEvent(viewLifecycleOwner) { visible ->
                 if (visible) {
                     binding!!.apply {
                         showToolbar.visibility = View.GONE
@@ -221,8 +222,8 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
                 }
             }
 
-            observeOneTimeEvent(onCheckBatteryState, viewLifecycleOwner) {
-                getViewModel().reportBatteryState(getBatteryInfo())
+            onCheckBatteryState.observeOneTimeEvent(viewLifecycleOwner) {
+                viewModel.reportBatteryState(getBatteryInfo())
             }
         }
 
@@ -236,9 +237,9 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
 
         deviceViewModel.onReconnectSuccess.observe(viewLifecycleOwner) { event ->
             event ?: return@observe
-            if (getViewModel().emulatorState.value == EmulatorState.EMULATING) {
-                getViewModel().addEngineControllerAsync(getBatteryInfo())
-                getViewModel().listenSSEEvents()
+            if (viewModel.emulatorState.value == EmulatorState.EMULATING) {
+                viewModel.addEngineControllerAsync(getBatteryInfo())
+                viewModel.listenSSEEvents()
             }
         }
 
@@ -338,32 +339,33 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
 
     override fun onPause() {
         super.onPause()
-        (lifecycleActivity as MainActivity).apply {
+        (requireActivity() as MainActivity).apply {
             emulatorInputHandler = null
             displayServerEvents = true
         }
         // Polling and battery checks stop only when emulating. onResume restarts polling for that
         // state.
-        if (getViewModel().emulatorState.value == EmulatorState.EMULATING) {
+        if (viewModel.emulatorState.value == EmulatorState.EMULATING) {
             stopPolling()
-            getViewModel().stopCheckingBattery()
+            viewModel.stopCheckingBattery()
         }
     }
 
     override fun onResume() {
         super.onResume()
 
-        (lifecycleActivity as MainActivity).apply {
-            emulatorInputHandler = getViewModel().inputHandler
+        (requireActivity() as MainActivity).apply {
+            // Only emulators with a gamepad handler take input from a physical controller.
+            emulatorInputHandler = viewModel.inputHandler?.takeIf { it.getInputHandlers().any { input -> input is IGamepadHandler } }
             displayServerEvents = false
         }
 
-        when (getViewModel().emulatorState.value) {
+        when (viewModel.emulatorState.value) {
             // Completes an orientation change that onForceOrientation deferred until the activity
             // resumed after rotating.
             EmulatorState.FORCING_ORIENTATION -> onOrientationForced()
             EmulatorState.EMULATING -> {
-                getViewModel().addEngineControllerAsync(getBatteryInfo())
+                viewModel.addEngineControllerAsync(getBatteryInfo())
                 startPolling()
             }
             EmulatorState.EDITING_SETTINGS -> updateControlViews()
@@ -371,7 +373,7 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
             }
         }
 
-        if (getViewModel().emulatorState.value in listOf(
+        if (viewModel.emulatorState.value in listOf(
                 EmulatorState.EMULATING,
                 EmulatorState.EDITING_SETTINGS,
                 EmulatorState.SAVING_SETTINGS
@@ -384,7 +386,7 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
 
 
     open fun startPolling() {
-        getViewModel().startPolling()
+        viewModel.startPolling()
     }
 
     open fun onEmulating() {
@@ -397,13 +399,13 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
     }
 
     open fun stopPolling() {
-        getViewModel().stopPolling()
+        viewModel.stopPolling()
     }
 
     private fun interceptBackButton() {
         val onBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                getViewModel().handleOnBackPressed(getBatteryInfo())
+                viewModel.handleOnBackPressed(getBatteryInfo())
             }
         }
         // Bound to the view lifecycle, so the callback is removed with the view. The system back
@@ -415,13 +417,13 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
     }
 
     internal fun onProfileLoaded() {
-        getViewModel().profileLoadedHandled()
+        viewModel.profileLoadedHandled()
     }
 
     open fun onForceOrientation() {
         val activity = requireActivity()
         val origRequestedOrientation = activity.requestedOrientation
-        val (orientationModeToSet, orientation) = when (getViewModel().profile.orientation) {
+        val (orientationModeToSet, orientation) = when (viewModel.profile.orientation) {
             EmulatorOrientation.Portrait -> Pair(
                 Configuration.ORIENTATION_PORTRAIT,
                 ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -452,7 +454,7 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
             } else {
                 // Moves the state to FORCING_ORIENTATION, and onResume finishes the job after the
                 // rotation.
-                getViewModel().forcingOrientation()
+                viewModel.forcingOrientation()
             }
         } else {
             onOrientationForced()
@@ -466,19 +468,19 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
     }
 
     open fun preparePoller() {
-        getViewModel().preparePollerAndEmulate()
+        viewModel.preparePollerAndEmulate()
     }
 
     internal fun onProfileSavingFinished() {
         // onPrepareForEmulation already calls preparePoller(). This path also re-adds the engine
         // controller with the current battery info before calling it again.
         onPrepareForEmulation()
-        getViewModel().addEngineControllerAsync(getBatteryInfo())
+        viewModel.addEngineControllerAsync(getBatteryInfo())
         preparePoller()
     }
 
     private fun onOrientationForced() {
-        getViewModel().forceLandscapeHandled()
+        viewModel.forceLandscapeHandled()
         setImmersiveMode(true)
     }
 
@@ -486,44 +488,44 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
         // Releases the forced orientation and restores the system bars before leaving the screen.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         setImmersiveMode(false)
-        popBackStack(this)
+        popBackStack()
     }
 
     private fun buildUi() {
         // Without a binding there is no view to build.
         val binding = binding ?: return
         binding.apply {
-            generalSettings.setOnClickListener { getViewModel().navigateToGeneralSettings() }
-            editLayout.setOnClickListener { getViewModel().activateEditLayoutMode() }
-            hideToolbar.setOnClickListener { getViewModel().setToolbarVisibility(false) }
-            showToolbar.setOnClickListener { getViewModel().setToolbarVisibility(true) }
-            toggleOrientation.setOnClickListener { getViewModel().toggleOrientation() }
+            generalSettings.setOnClickListener { viewModel.navigateToGeneralSettings() }
+            editLayout.setOnClickListener { viewModel.activateEditLayoutMode() }
+            hideToolbar.setOnClickListener { viewModel.setToolbarVisibility(false) }
+            showToolbar.setOnClickListener { viewModel.setToolbarVisibility(true) }
+            toggleOrientation.setOnClickListener { viewModel.toggleOrientation() }
             addButton.setOnClickListener { setSheetVisibility(View.VISIBLE) }
-            alignMode.setOnClickListener { getViewModel().toggleAlignMode() }
+            alignMode.setOnClickListener { viewModel.toggleAlignMode() }
             closeSheet.setOnClickListener { setSheetVisibility(View.GONE) }
             save.setOnClickListener {
                 setSheetVisibility(View.GONE)
                 save()
             }
         }
-        val emulatorDisplaySize = requireActivity().getEmulatorDisplaySize()
-        val displaySize = requireActivity().getDisplaySize()
+        val emulatorDisplaySize = getEmulatorDisplaySize(requireActivity())
+        val displaySize = getDisplaySize(requireActivity())
         Log.i(
             "EmulatorFragment",
             "emulator display size: $emulatorDisplaySize. overall display size: $displaySize"
         )
         binding.controllerView.apply {
-            val profile = getViewModel().profile
+            val profile = viewModel.profile
 
             // A failure to build controls from the profile is logged and swallowed, leaving the
             // rest of the UI usable.
             try {
                 initWithProfile(
                     profile,
-                    getViewModel().inputHandler!!,
+                    viewModel.inputHandler!!,
                     this@BaseEmulatorFragment,
                     emulatorDisplaySize,
-                    getViewModel().alignMode.value!!
+                    viewModel.alignMode.value!!
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -536,11 +538,11 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
             binding.toolbarPageScroller,
             binding.controllerView.emulatorScrollView
         ) { newScrollX ->
-            getViewModel().xScroll = newScrollX
+            viewModel.xScroll = newScrollX
         }
         // Posted so the saved offset is applied after the scroll view has been laid out.
         binding.controllerView.emulatorScrollView.post {
-            binding.controllerView.emulatorScrollView.scrollX = getViewModel().xScroll
+            binding.controllerView.emulatorScrollView.scrollX = viewModel.xScroll
         }
     }
 
@@ -608,14 +610,14 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
 
     private fun updateControlViews() {
         binding!!.controllerView.updateControlViews(
-            getViewModel().profile,
-            getViewModel().inputHandler!!
+            viewModel.profile,
+            viewModel.inputHandler!!
         )
-        getViewModel().updateAvailableButtons()
+        viewModel.updateAvailableButtons()
     }
 
     private fun save() {
-        getViewModel().save()
+        viewModel.save()
     }
 
     private fun recalculateZPositions() {
@@ -663,20 +665,20 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
     override fun onShowControl(control: BaseControl) {
         // Marked present before showing, so the controller view and the view model both see it as
         // visible.
-        control.present = true
+        control.isPresent = true
 
         binding!!.controllerView.apply {
-            showControl(control, getViewModel().isEditLayoutMode.value ?: false)
+            showControl(control, viewModel.isEditLayoutMode.value ?: false)
             bringControlToFront(control)
         }
 
-        getViewModel().onControlShown(control)
+        viewModel.onControlShown(control)
     }
 
     override fun onHideControl(control: BaseControl) {
-        control.present = false
+        control.isPresent = false
         binding!!.controllerView.hideControl(control)
-        getViewModel().onControlHidden(control)
+        viewModel.onControlHidden(control)
     }
 
     override fun onControlSettingsClicked(control: BaseControl) {

@@ -131,8 +131,8 @@ abstract class BaseEmulatorViewModel(
     fun preparePollerAndEmulate() {
         viewModelScope.launch {
             poller = DataPoller(
-                iDataPolledHandler = this@BaseEmulatorViewModel,
-                data = inputs
+                handler = this@BaseEmulatorViewModel,
+                inputs = inputs
             )
             _emulatorState.value = EmulatorState.EMULATING
         }
@@ -141,7 +141,7 @@ abstract class BaseEmulatorViewModel(
     fun startPolling() {
         // Throws if preparePollerAndEmulate has not created the poller yet, or if the profile has
         // no TransferSettings, because first() fails on an empty list.
-        requirePoller().start(sendIntervalMs = requireProfile().settings.filterIsInstance<TransferSettings>().first().sendInterval)
+        requirePoller().start(interval = requireProfile().settings.filterIsInstance<TransferSettings>().first().sendInterval)
     }
 
     fun stopPolling() {
@@ -243,7 +243,7 @@ abstract class BaseEmulatorViewModel(
             val compressedData =
                 DataCompressor.compress(requireProfile().emulatorId.toULong(), dataList)
             reWASDEmulatorService.send(
-                deviceIp = connDeviceInfo.ip,
+                ip = connDeviceInfo.ip,
                 port = connDeviceInfo.emulatorPort,
                 data = compressedData
             )
@@ -289,12 +289,12 @@ abstract class BaseEmulatorViewModel(
      * Registration errors are swallowed so that a failed request does not stop profile loading
      * from reaching LOADED.
      */
-    private suspend fun addEngineController(batteryInfo: EngineBatteryInfo?) {
+    private suspend fun addEngineController(batteryInfo: EngineBatteryInfo) {
         try {
             reWASDApplication.application.httpService.addEngineController(
                 AddEngineControllerInfo(
-                    clientId = requireProfile().emulatorId.toULong(),
-                    protocolType = requireProfile().engineControllerType.toProtocolType(),
+                    id = requireProfile().emulatorId.toULong(),
+                    engineControllerTypes = requireProfile().engineControllerType.toProtocolType(),
                     name = requireProfile().name,
                     batteryInfo = batteryInfo,
                 )
@@ -332,7 +332,7 @@ abstract class BaseEmulatorViewModel(
             // when its stick ignores clicks. Single D-pad and ABXY buttons are offered only when
             // their group is not combined, and the trackpad click only when the touchpad has a
             // separate click. Any other control type is always offered.
-            !it.isPresent() && when (it) {
+            !it.isPresent && when (it) {
                 is ButtonControl -> {
                     if (it.button.isAnyStickClick())
                         (((it.button.isLeftStickClick()) && leftStickIgnoreClick)
@@ -350,9 +350,9 @@ abstract class BaseEmulatorViewModel(
                     // offered only when that group type is Combined. Any other group is never
                     // offered.
                     if (it.isAbxy())
-                        !it.isPresent() && isAbxyCombined
+                        !it.isPresent && isAbxyCombined
                     else if (it.isDpad())
-                        !it.isPresent() && isDpadCombined
+                        !it.isPresent && isDpadCombined
                     else
                         false
                 }

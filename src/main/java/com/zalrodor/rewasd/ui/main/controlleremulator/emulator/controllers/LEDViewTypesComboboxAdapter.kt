@@ -19,7 +19,7 @@ class LEDViewTypesComboboxAdapter(private val context: Context) : BaseAdapter(),
             field = value
             // The setter does not run for the initial empty list, so declaring filter after list
             // is fine. Later assignments keep the filter's source list the same as the shown list.
-            filter.setList(list = value)
+            filter.list = value
         }
     private val filter = SimpleComboboxFilter(::performFiltering)
 
@@ -35,7 +35,7 @@ class LEDViewTypesComboboxAdapter(private val context: Context) : BaseAdapter(),
         return position.toLong()
     }
 
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding: ItemEmulatorLedViewTypeBinding =
             if (convertView == null) {
                 ItemEmulatorLedViewTypeBinding.inflate(

@@ -17,7 +17,7 @@ abstract class BaseEmulatorSettingsFragment : MainNavigationFragment() {
     override fun onPause() {
         // Server events stay hidden while a settings screen is resumed, and are shown again on
         // pause.
-        lifecycleActivity.let {
+        requireActivity().let {
             (it as MainActivity).displayServerEvents = true
         }
 
@@ -33,7 +33,7 @@ abstract class BaseEmulatorSettingsFragment : MainNavigationFragment() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleActivity.let {
+        requireActivity().let {
             (it as MainActivity).displayServerEvents = false
         }
     }

@@ -7,7 +7,7 @@ import com.zalrodor.rewasd.database.controlleremulator.models.EmulatorProfile
 class SettingsViewModelFactory(
     private val profile: EmulatorProfile
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also matches a request for a supertype, such as ViewModel itself.
         if (modelClass.isAssignableFrom(SettingsViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")

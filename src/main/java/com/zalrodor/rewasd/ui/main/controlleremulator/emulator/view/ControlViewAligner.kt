@@ -23,7 +23,7 @@ class ControlViewAligner(private val snapStrength: Float, private val alignIndic
         // One SnapInfo is shared by every view and rule, so each axis ends with the single closest
         // edge found over the whole list, not per view.
         val snapInfo = SnapInfo(
-            bestResultDimension = nearestDimension
+            ret = nearestDimension
         )
         views.forEach { view ->
             leftToLeft(orig, view, snapInfo) { nearestDimension.x = view.x }
@@ -67,7 +67,7 @@ class ControlViewAligner(private val snapStrength: Float, private val alignIndic
             width = orig.width, height = orig.height
         )
         val snapInfo = SnapInfo(
-            bestResultDimension = nearest
+            ret = nearest
         )
         // Only right, bottom and center edges are tried because scaling keeps orig.x and orig.y
         // fixed. A Y snap recomputes width through widthCalc, and an X snap recomputes height
@@ -234,42 +234,42 @@ class ControlViewAligner(private val snapStrength: Float, private val alignIndic
                 // cases holds, the line stays the default AlignLine().
                 current.y + current.height / 2f == targetView.y + targetView.height / 2f -> {
                     indicator.horizontalLine = AlignLine.centerToCenter(
-                        currentViewX = current.x + current.width / 2f,
-                        currentViewY = current.y + current.height / 2f,
-                        targetViewX = targetView.x + targetView.width / 2f,
-                        targetViewY = targetView.y + targetView.height / 2f
+                        startX = current.x + current.width / 2f,
+                        startY = current.y + current.height / 2f,
+                        endX = targetView.x + targetView.width / 2f,
+                        endY = targetView.y + targetView.height / 2f
                     )
                 }
                 // top to top
                 current.y == targetView.y -> {
                     indicator.horizontalLine = AlignLine.horizontal(
-                        value = current.y,
-                        viewOne = current,
-                        viewTwo = targetView
+                        offsetY = current.y,
+                        thisDimension = current,
+                        otherDimension = targetView
                     )
                 }
                 // top to bottom
                 current.y == targetView.y + targetView.height -> {
                     indicator.horizontalLine = AlignLine.horizontal(
-                        value = current.y,
-                        viewOne = current,
-                        viewTwo = targetView
+                        offsetY = current.y,
+                        thisDimension = current,
+                        otherDimension = targetView
                     )
                 }
                 // bottom to top
                 current.y + current.height == targetView.y -> {
                     indicator.horizontalLine = AlignLine.horizontal(
-                        value = current.y + current.height,
-                        viewOne = current,
-                        viewTwo = targetView
+                        offsetY = current.y + current.height,
+                        thisDimension = current,
+                        otherDimension = targetView
                     )
                 }
                 // bottom to bottom
                 current.y + current.height == targetView.y + targetView.height -> {
                     indicator.horizontalLine = AlignLine.horizontal(
-                        value = current.y + current.height,
-                        viewOne = current,
-                        viewTwo = targetView
+                        offsetY = current.y + current.height,
+                        thisDimension = current,
+                        otherDimension = targetView
                     )
                 }
             }
@@ -278,42 +278,42 @@ class ControlViewAligner(private val snapStrength: Float, private val alignIndic
             when {
                 current.x + current.width / 2f == targetView.x + targetView.width / 2f -> {
                     indicator.verticalLine = AlignLine.centerToCenter(
-                        currentViewX = current.x + current.width / 2f,
-                        currentViewY = current.y + current.height / 2f,
-                        targetViewX = targetView.x + targetView.width / 2f,
-                        targetViewY = targetView.y + targetView.height / 2f
+                        startX = current.x + current.width / 2f,
+                        startY = current.y + current.height / 2f,
+                        endX = targetView.x + targetView.width / 2f,
+                        endY = targetView.y + targetView.height / 2f
                     )
                 }
                 // left to left
                 current.x == targetView.x -> {
                     indicator.verticalLine = AlignLine.vertical(
-                        value = current.x,
-                        viewOne = current,
-                        viewTwo = targetView
+                        offsetX = current.x,
+                        thisDimension = current,
+                        otherDimension = targetView
                     )
                 }
                 // left to right
                 current.x == targetView.x + targetView.width -> {
                     indicator.verticalLine = AlignLine.vertical(
-                        value = current.x,
-                        viewOne = current,
-                        viewTwo = targetView
+                        offsetX = current.x,
+                        thisDimension = current,
+                        otherDimension = targetView
                     )
                 }
                 // right to left
                 current.x + current.width == targetView.x -> {
                     indicator.verticalLine = AlignLine.vertical(
-                        value = current.x + current.width,
-                        viewOne = current,
-                        viewTwo = targetView
+                        offsetX = current.x + current.width,
+                        thisDimension = current,
+                        otherDimension = targetView
                     )
                 }
                 // right to right
                 current.x + current.width == targetView.x + targetView.width -> {
                     indicator.verticalLine = AlignLine.vertical(
-                        value = current.x + current.width,
-                        viewOne = current,
-                        viewTwo = targetView
+                        offsetX = current.x + current.width,
+                        thisDimension = current,
+                        otherDimension = targetView
                     )
                 }
             }

@@ -156,7 +156,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
         // region set align mode for child control view
         children.forEach { view ->
             if (view is BaseControlView) {
-                view.setAlignMode(alignMode)
+                view.alignMode = alignMode
             }
         }
         // endregion
@@ -177,7 +177,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
 
             if (child is IKeyboardControlView) {
-                child.setLocaleId(localeId)
+                child.localeId = localeId
                 child.setLockedKeys(lockedKeys)
             }
 
@@ -187,7 +187,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
             if (profile.engineControllerType == EngineControllerType.Gamepad) {
                 if (child is GamepadButtonControlView) {
 
-                    if (child.control.button.isLeftStickClick) {
+                    if (child.control.button.isLeftStickClick()) {
                         // if ignoreClick setting for this the thumbstick enabled -> show it
                         val leftThumbstick =
                             profile.controls
@@ -199,7 +199,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
                         // side it is hidden.
                         child.visibility =
                             if (leftThumbstick?.settings?.ignoreClick == true && child.control.isPresent) View.VISIBLE else View.GONE
-                    } else if (child.control.button.isRightStickClick) {
+                    } else if (child.control.button.isRightStickClick()) {
                         // if ignoreClick setting for this the thumbstick enabled -> show it
                         val rightThumbstick =
                             profile.controls
@@ -261,6 +261,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
                                 child
                             )
                         }
+                        else -> {}
                     }
                 }
             }
@@ -273,7 +274,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
         virtualGamepadType = type
 
         children.filterIsInstance<IVirtualGamepadTypeAware>().forEach { ch ->
-            ch.setVirtualGamepadType(type)
+            type?.let { ch.setVirtualGamepadType(it) }
         }
     }
 
@@ -323,7 +324,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setLedColor(color: zColor) {
         // Kept so an LED view created later by initLedView starts with this colour.
         lastLedColor = color
-        ledView?.setColor(toLEDColor(color))
+        ledView?.setColor(color.toLEDColor())
     }
 
     fun trySetKeyboardLockedKeys(keys: List<UByte>) {
@@ -338,7 +339,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Kept so updateControlViews can apply it to keyboard views created afterwards.
         localeId = newLid
         children.filterIsInstance<IKeyboardControlView>().forEach { view ->
-            view.setLocaleId(newLid)
+            view.localeId = newLid
         }
     }
 
@@ -356,7 +357,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
             add(getPageRoot())
 
             // Only two-page controller types get a second page.
-            if (engineControllerType.isTwoPage) {
+            if (engineControllerType.isTwoPage()) {
                 add(getPageRoot())
             }
         }
@@ -380,7 +381,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // we don't want scrollView intercept touch events,
         // hence we must add the view on top of scrollView that can intercept all these events
-        if (engineControllerType.isSinglePage) {
+        if (engineControllerType.isSinglePage()) {
             // The overlay is added before any control, so controls still sit above it and get
             // their touches. It only absorbs touches on empty areas.
             pages.forEach {
@@ -431,15 +432,15 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 if (led is IInputEventBeganListener) {
                     // LED views that react to input are registered with every user input handler.
                     // Otherwise the handlers' listener lists are cleared.
-                    inputHandler.userInputHandlers.forEach { handler ->
+                    inputHandler.getUserInputHandlers().forEach { handler ->
                         handler.inputEventListeners.add(led)
                     }
                 } else {
-                    inputHandler.userInputHandlers.forEach { handler -> handler.inputEventListeners.clear() }
+                    inputHandler.getUserInputHandlers().forEach { handler -> handler.inputEventListeners.clear() }
                 }
 
                 // Restores the last colour set through setLedColor.
-                led.setColor(toLEDColor(lastLedColor))
+                led.setColor(lastLedColor.toLEDColor())
             }
         // endregion
     }
@@ -471,8 +472,8 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
                 // Size comes from the stored dp value but never falls below the view's minimum.
                 // For example, 50dp at density 2 gives 100px, which becomes 120 if minWidth is
                 // 120.
-                val width = max(this.minWidth, dpToPx(control.width, context)).toInt()
-                val height = max(this.minHeight, dpToPx(control.height, context)).toInt()
+                val width = max(this.minWidth, control.width.dpToPx(context)).toInt()
+                val height = max(this.minHeight, control.height.dpToPx(context)).toInt()
                 val params = LayoutParams(width, height)
 
                 container.addView(this, params)
@@ -480,7 +481,7 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         // first() throws if the profile has no DisplaySettings.
         view.isHapticFeedbackEnabled = profile.settings.filterIsInstance<DisplaySettings>().first().isHapticFeedback
-        view.setAlignMode(alignMode)
+        view.alignMode = alignMode
     }
 
     private fun updateBackgroundColor(profile: EmulatorProfile) {

@@ -81,8 +81,8 @@ class EmulatorScrollView(context: Context) : HorizontalScrollView(context) {
         /**
          * Thresholds are converted from dp once per detector instance.
          */
-        private val swipeMinDistancePx: Float = dpToPx(SWIPE_MIN_DISTANCE_DP, context)
-        private val swipeMinVelocityPx: Float = dpToPx(SWIPE_THRESHOLD_VELOCITY_DP, context)
+        private val swipeMinDistancePx: Float = SWIPE_MIN_DISTANCE_DP.dpToPx(context)
+        private val swipeMinVelocityPx: Float = SWIPE_THRESHOLD_VELOCITY_DP.dpToPx(context)
 
         override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             // Without a start event the swipe distance can't be measured, so the fling is not

@@ -31,7 +31,7 @@ class MagnetAlignIndicatorView(context: Context) : View(context), IAlignIndicato
 
         val horizontalLine = ind.horizontalLine
         // Each axis is drawn on its own, and a line flagged isDefault is skipped.
-        if (!horizontalLine.isDefault) {
+        if (!horizontalLine.isDefault()) {
             // drawCenters adds a dot of CIRCLE_RADIUS dp at both ends of the line.
             if (horizontalLine.drawCenters) {
                 canvas.drawLine(horizontalLine.startX, horizontalLine.startY, horizontalLine.endX, horizontalLine.endY, paint)
@@ -43,7 +43,7 @@ class MagnetAlignIndicatorView(context: Context) : View(context), IAlignIndicato
         }
 
         val verticalLine = ind.verticalLine
-        if (!verticalLine.isDefault) {
+        if (!verticalLine.isDefault()) {
             if (verticalLine.drawCenters) {
                 canvas.drawLine(verticalLine.startX, verticalLine.startY, verticalLine.endX, verticalLine.endY, paint)
                 canvas.drawCircle(verticalLine.startX, verticalLine.startY, CIRCLE_RADIUS.dpToPx(context), paint)

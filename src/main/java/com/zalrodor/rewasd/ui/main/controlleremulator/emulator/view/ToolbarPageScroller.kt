@@ -103,16 +103,16 @@ class ToolbarPageScroller @JvmOverloads constructor(
     init {
         setOnTouchListener { _, event ->
             // Keep the thumb centered under the finger, clamped to the track
-            userPositionX = forceToRange(event.x - pageWidth / 2, 0f, wholeWidth - pageWidth)
+            userPositionX = (event.x - pageWidth / 2).forceToRange(0f, wholeWidth - pageWidth)
 
             // The page under the finger. With 48px pages, x = 100 gives page 2, and positions past
             // either end are clamped.
-            val calcCurrentPage = forceToRange((event.x / pageWidth).toInt(), 0, pageCount - 1)
+            val calcCurrentPage = (event.x / pageWidth).toInt().forceToRange(0, pageCount - 1)
             if (currentPage != calcCurrentPage) {
                 currentPage = calcCurrentPage
                 // The listener gets 0 for the first page and 1 for the last, and fires only when
                 // the page changes.
-                val newScroll = currentPage.map(0f..(pageCount - 1).toFloat(), 0f..1f)
+                val newScroll = currentPage.toFloat().map(0f..(pageCount - 1).toFloat(), 0f..1f)
                 scrollToListener?.invoke(newScroll)
             }
             when (event.action) {

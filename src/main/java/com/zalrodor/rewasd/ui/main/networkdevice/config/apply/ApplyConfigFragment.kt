@@ -151,7 +151,7 @@ class ApplyConfigFragment : BaseConfigFragment() {
 						alertDialog.findViewById<TextView>(android.R.id.message)
 					// The message view is looked up only after show(), when the dialog's views
 					// exist, so that links in the HTML message become clickable.
-					alertDialogMessage.movementMethod = LinkMovementMethod.getInstance()
+					alertDialogMessage!!.movementMethod = LinkMovementMethod.getInstance()
 					// Every dialog is kept so onDestroy can dismiss any that are still showing.
 					dialogs.add(alertDialog)
 				}
@@ -211,7 +211,7 @@ class ApplyConfigFragment : BaseConfigFragment() {
 				override fun onAnimationEnd(animation: Animator) {}
 				override fun onAnimationCancel(animation: Animator) {}
 				override fun onAnimationRepeat(animation: Animator) {
-					if (viewModel.enableRemapResponseHelper.applyState.value == ApplyConfigState.Success) {
+					if (this@ApplyConfigFragment.viewModel.enableRemapResponseHelper.applyState.value == ApplyConfigState.Success) {
 						// Listeners are cleared first so this repeat check cannot fire again and
 						// the end listener below is the only one left.
 						loading.removeAllAnimatorListeners()

@@ -47,15 +47,15 @@ fun TextInputLayout.setOutputDevice(configViewModel: ConfigViewModel?, currentCo
     }
     // Helper text shows only when the resolved device differs from the selected one: two virtual
     // devices, or equal devices, clear it.
-    if (configViewModel.outputDevice.controllerType == null) {
+    if (configViewModel.getOutputDevice().getControllerType() == null) {
         helperText = null
-    } else if (configViewModel.outputDevice.isVirtual() && outputDevice.isVirtual()) {
+    } else if (configViewModel.getOutputDevice().isVirtual && outputDevice.isVirtual) {
         helperText = null
-    } else if (configViewModel.outputDevice.isVirtual() && outputDevice.isPhysical()) {
+    } else if (configViewModel.getOutputDevice().isVirtual && outputDevice.isPhysical) {
         setPhysical(outputDevice)
-    } else if (configViewModel.outputDevice.isPhysical() && outputDevice.isVirtual()) {
+    } else if (configViewModel.getOutputDevice().isPhysical && outputDevice.isVirtual) {
         setVirtual(outputDevice)
-    } else if (configViewModel.outputDevice != outputDevice) {
+    } else if (configViewModel.getOutputDevice() != outputDevice) {
         setPhysical(outputDevice)
     } else {
         helperText = null

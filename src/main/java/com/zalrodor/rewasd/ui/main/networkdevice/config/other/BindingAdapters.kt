@@ -253,11 +253,11 @@ fun LEDShiftInfo.additionalData(
     val item = additionalData[index]
     val ledSettings = item.ledSettings
     val shiftIndexToTypeMap = Utils.getIconForShift(ShiftType.Common, ledSettings.shiftIndex)
-    setRes(shiftIndexToTypeMap)
-    setColor(ledSettings.ledColor.getColorInt())
-    setModeName(ledSettings.ledColorModeName)
-    setMode(ledSettings.ledColorMode)
-    setLoop(ledSettings.isLoop)
+    res = shiftIndexToTypeMap
+    color = ledSettings.ledColor.getColorInt()
+    modeName = ledSettings.ledColorModeName
+    mode = ledSettings.ledColorMode
+    isLoop = ledSettings.isLoop
 }
 
 @BindingAdapter("ledSettings")
@@ -265,11 +265,11 @@ fun LEDShiftInfo.setLedSettings(ledSettings: LEDSettingsPerCollection?) {
     if (ledSettings == null) return
 
     val shiftIndexToTypeMap = Utils.getIconForShift(ShiftType.Common, ledSettings.shiftIndex)
-    setRes(shiftIndexToTypeMap)
-    setColor(ledSettings.ledColor.getColorInt())
-    setModeName(ledSettings.ledColorModeName)
-    setMode(ledSettings.ledColorMode)
-    setLoop(ledSettings.isLoop)
+    res = shiftIndexToTypeMap
+    color = ledSettings.ledColor.getColorInt()
+    modeName = ledSettings.ledColorModeName
+    mode = ledSettings.ledColorMode
+    isLoop = ledSettings.isLoop
 }
 
 @BindingAdapter("icon")

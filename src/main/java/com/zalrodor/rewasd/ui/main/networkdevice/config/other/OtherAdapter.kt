@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.databinding.ItemChildOtherLedBinding

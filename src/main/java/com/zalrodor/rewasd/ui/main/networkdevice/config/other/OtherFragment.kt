@@ -10,7 +10,7 @@ import com.zalrodor.rewasd.databinding.FragmentOtherBinding
 import com.zalrodor.rewasd.tools.prepare
 import com.zalrodor.rewasd.ui.main.networkdevice.config.ConfigViewModel
 import com.zalrodor.rewasd.ui.main.networkdevice.config.ExpandableRecyclerViewFragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 class OtherFragment
     : ExpandableRecyclerViewFragment() {
@@ -21,8 +21,7 @@ class OtherFragment
 
     private lateinit var binding: FragmentOtherBinding
 
-    override val recyclerView: RecyclerView
-        get() = binding.otherList
+    override fun getRecyclerView(): RecyclerView = binding.otherList
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -30,7 +29,7 @@ class OtherFragment
     ): View {
         binding = FragmentOtherBinding.inflate(inflater, container, false)
 
-        prepare(binding, this)
+        binding.prepare(this)
 
         return binding.root
     }

@@ -3,7 +3,7 @@ package com.zalrodor.rewasd.ui.main.networkdevice.config.other
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.databinding.ItemChildOtherOverlaySubmenuBinding
@@ -35,16 +35,16 @@ class SubsectorsAdapter(
                 parent,
                 false)
 
-        prepare(binding, fragment)
+        binding.prepare(fragment)
 
         // The nested adapter is attached once per created holder and stays with it when the holder
         // is recycled. onBindViewHolder never replaces it.
         binding.mainSectorBindingList.adapter = AnnotationsAdapter(
-                parentView = binding.noMappingView,
+                emptyView = binding.noMappingView,
                 fragment = fragment,
                 configViewModel = configViewModel,
-                sendEvent = null,
-                layoutMarginIncrease = false
+                subConfigControllerType = null,
+                forMasks = false
         )
 
         return SubsectorViewHolder(binding)

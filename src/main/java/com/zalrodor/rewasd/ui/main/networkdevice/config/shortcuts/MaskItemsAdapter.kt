@@ -63,9 +63,9 @@ class MaskItemsAdapter(
                     fragment,
                     configViewModel,
                     null,
-                    enableDicardConfigListener = true
+                    forMasks = true
                 )
-                outputDevice = configViewModel.outputDevice
+                outputDevice = configViewModel.getOutputDevice()
                 maskItemConditions = maskItem.maskConditions
                 mappedTo = maskItem.xbBinding
                 // Applies the bound values now rather than on the next frame, so a recycled row is

@@ -142,7 +142,7 @@ class AnnotationsAdapter(
         val nativeMappingAnnotation = tryGetNativeMappingAnnotation(xbBinding)
         if (nativeMappingAnnotation != null) {
             newList.add(nativeMappingAnnotation)
-        } else if (outputDevice.controllerType != null) {
+        } else if (outputDevice.getControllerType() != null) {
             // The fictive mapping is shown only when the single activator has no own mapping or macro
             if (activatorAnnotationsMap[ActivatorType.Single].isNullOrEmpty() ||
                 activatorAnnotationsMap[ActivatorType.Single]?.none { a -> a is reWASDMappingAnnotation || a is MacroSequenceAnnotation } == true
@@ -237,12 +237,12 @@ class AnnotationsAdapter(
         xbBinding: XBBinding,
         outputDevice: OutputDevice
     ): FictiveGamepadMappingAnnotation? {
-        if (outputDevice.controllerType == null) {
+        if (outputDevice.getControllerType() == null) {
             return null
         }
 
         // A sub-config whose controller is not a gamepad gets no fictive mapping.
-        if (subConfigControllerType != null && !subConfigControllerType.isGamepad) {
+        if (subConfigControllerType != null && !subConfigControllerType.isGamepad()) {
             return null
         }
 
@@ -334,8 +334,8 @@ class AnnotationsAdapter(
                 }
             }
         }
-        if (activatorXBBinding.isRumble) {
-            baseAnnotationList.add(RumbleAnnotation(activatorXBBinding.isRumble))
+        if (activatorXBBinding.isRumble()) {
+            baseAnnotationList.add(RumbleAnnotation(activatorXBBinding.isRumble()))
         }
 
         // Inherited mode shows no shift annotations at all.

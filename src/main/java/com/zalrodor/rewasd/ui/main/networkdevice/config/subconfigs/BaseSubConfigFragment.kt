@@ -2,7 +2,7 @@ package com.zalrodor.rewasd.ui.main.networkdevice.config.subconfigs
 
 import android.os.Parcelable
 import android.widget.Toast
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.multiplatform.data.infrastructure.keybindings.subconfig.SubConfigTypeInfo
 import com.zalrodor.multiplatform.data.infrastructure.keybindings.xb.XBBinding
 import com.zalrodor.multiplatform.tools.GeneratorUtils
@@ -59,12 +59,12 @@ abstract class BaseSubConfigFragment : ExpandableRecyclerViewFragment(), IOnChil
 		var selectedControllerType = configViewModel.getSubConfigControllers()[subConfigTypeInfo]?.selectedControllerType
 		if (selectedControllerType == null) {
 			selectedControllerType = XBUtils.getControllerTypeForSubConfig(
-				configViewModel.getController(), subConfigTypeInfo, true)!!
+				configViewModel.controller, subConfigTypeInfo, true)!!
 		}
 
 		when (item) {
 			is AddNewMappingItem -> {
-				val virtualGamepadType = configViewModel.getConfig().value!!.virtualGamepadType
+				val virtualGamepadType = configViewModel.config.value!!.virtualGamepadType
 
 				editConfigViewModel.setSubConfigData(
 					EditSubConfigData(selectedControllerType,
@@ -77,7 +77,7 @@ abstract class BaseSubConfigFragment : ExpandableRecyclerViewFragment(), IOnChil
 			is MappingItem -> {
 				// Mappings of globally forbidden gamepad buttons cannot be edited
 				if (item.wrapper.isGamepadMapping) {
-					if (SelectControllerButtonViewModel.getGloballyForbiddenGamepadButtons().contains(
+					if (SelectControllerButtonViewModel.globallyForbiddenGamepadButtons.contains(
 							item.wrapper.gamepadBinding!!.controllerButton.gamepadButton)) {
 						// Cancelling the previous toast keeps repeated taps from queueing
 						// messages.
@@ -88,7 +88,7 @@ abstract class BaseSubConfigFragment : ExpandableRecyclerViewFragment(), IOnChil
 						return
 					}
 				}
-				if (item.wrapper.hasJumpToShift) {
+				if (item.wrapper.getHasJumpToShift()) {
 					toast?.cancel()
 					toast = Toast.makeText(context,
 						R.string.err_this_mapping_cannot_be_edited, Toast.LENGTH_SHORT)
@@ -98,8 +98,8 @@ abstract class BaseSubConfigFragment : ExpandableRecyclerViewFragment(), IOnChil
 
 				// A button that a jump-to-shift mapping uses is locked, whether it appears as a
 				// gamepad or a controller binding.
-				if (configViewModel.getItemsWithJumpToShift().contains(item.wrapper.gamepadBinding?.controllerButton) ||
-					configViewModel.getItemsWithJumpToShift().contains(
+				if (configViewModel.itemsWithJumpToShift.contains(item.wrapper.gamepadBinding?.controllerButton) ||
+					configViewModel.itemsWithJumpToShift.contains(
 						item.wrapper.controllerBinding?.xbBinding?.controllerButton)) {
 					toast?.cancel()
 					toast = Toast.makeText(context,
@@ -108,7 +108,7 @@ abstract class BaseSubConfigFragment : ExpandableRecyclerViewFragment(), IOnChil
 					return
 				}
 
-				if (item.wrapper.hasLaunchAppMapping) {
+				if (item.wrapper.getHasLaunchAppMapping()) {
 					toast?.cancel()
 					toast = Toast.makeText(context,
 						R.string.err_this_mapping_cannot_be_edited, Toast.LENGTH_SHORT)
@@ -116,13 +116,13 @@ abstract class BaseSubConfigFragment : ExpandableRecyclerViewFragment(), IOnChil
 					return
 				}
 
-				val virtualGamepadType = configViewModel.getConfig().value!!.virtualGamepadType
+				val virtualGamepadType = configViewModel.config.value!!.virtualGamepadType
 
 				editConfigViewModel.setSubConfigData(
 					EditSubConfigData(selectedControllerType,
 						virtualGamepadType, subConfigTypeInfo, shiftIndex))
 
-				val configData = configViewModel.getConfig().value ?: return
+				val configData = configViewModel.config.value ?: return
 				// Throws NoSuchElementException if no sub-config matches subConfigTypeInfo.
 				val subConfig = configData.subConfigs.first {
 					it.subConfigTypeInfo == subConfigTypeInfo

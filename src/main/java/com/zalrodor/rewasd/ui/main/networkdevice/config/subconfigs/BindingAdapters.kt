@@ -130,9 +130,9 @@ fun MacroAnnotationView.setImageFromMacroAnnotationWrapper(
     val wrapper = annotationWrapper ?: return
     currentShift?.let { shift ->
         setWrapper(
-            wrapper = wrapper,
+            annotation = wrapper,
             currentShift = shift,
-            controllerType = subConfigControllerType,
+            subConfigControllerType = subConfigControllerType ?: return,
             mappingType = mappingType,
         )
     }

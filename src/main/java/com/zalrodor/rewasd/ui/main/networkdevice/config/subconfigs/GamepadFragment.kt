@@ -35,7 +35,7 @@ class GamepadFragment : BaseSubConfigFragment() {
             bindingCollections.first { it.subConfigTypeInfo == subConfigTypeInfo }.also { bindingCollectionWrapper ->
                 createNewExpandableItemManager()
                 // Relies on the manager created just above; the !! throws if it was not set.
-                binding.subConfigDataList.setAdapter(
+                setAdapter(binding.subConfigDataList,
                     SubConfigAdapter(
                         this@GamepadFragment,
                         expandableItemManager!!,

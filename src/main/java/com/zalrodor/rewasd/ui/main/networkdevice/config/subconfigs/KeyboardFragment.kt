@@ -37,7 +37,7 @@ class KeyboardFragment : BaseSubConfigFragment(), IOnChildClickListener {
         configViewModel.currentBindingCollectionWrappers.observe(viewLifecycleOwner, { bindingCollections ->
             bindingCollections.first { it.subConfigTypeInfo == subConfigTypeInfo }.also { bindingCollectionWrapper ->
                 createNewExpandableItemManager()
-                binding.subConfigDataList.setAdapter(
+                setAdapter(binding.subConfigDataList,
                     SubConfigAdapter(
                         this,
                         expandableItemManager!!,

@@ -18,7 +18,7 @@ data class MappingWrapper constructor(
     val outputDevice: OutputDevice,
     val subConfigControllerType: ControllerType,
     val adaptiveTriggerSettingsPair: AdaptiveTriggerSettingsPair?
-): BaseWrapper(null) {
+): BaseWrapper() {
 
 
     /**

@@ -12,14 +12,14 @@ import com.zalrodor.rewasd.ui.main.networkdevice.config.IOnChildClickListener
 class MouseFragment: BaseSubConfigFragment(), IOnChildClickListener {
     private lateinit var binding: FragmentMouseBinding
 
-    override val recyclerView get() = binding.subConfigDataList
+    override fun getRecyclerView() = binding.subConfigDataList
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Must run before inflation, because subConfigTypeInfo is read just below.
         extractArguments()
 
-        binding = prepare(FragmentMouseBinding.inflate(inflater, container, false), this).apply {
+        binding = FragmentMouseBinding.inflate(inflater, container, false).prepare(this).apply {
             index = subConfigTypeInfo.index
         }
 
@@ -34,7 +34,7 @@ class MouseFragment: BaseSubConfigFragment(), IOnChildClickListener {
             if (it.isEmpty()) return@observe
             it.first { config -> config.subConfigTypeInfo == subConfigTypeInfo }.also { wrapper ->
                 createNewExpandableItemManager()
-                binding.subConfigDataList.setAdapter(SubConfigAdapter(this, expandableItemManager!!, wrapper, this))
+                setAdapter(binding.subConfigDataList, SubConfigAdapter(this, expandableItemManager!!, wrapper, this))
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.multiplatform.data.enums.ControllerType
 import com.zalrodor.multiplatform.data.enums.toSubConfigType
 import com.zalrodor.multiplatform.data.infrastructure.controller.CompositeController
@@ -192,8 +192,8 @@ class SubConfigAdapter(
         val viewHolder: ItemViewHolder
         when(viewType) {
             CHILD_MAPPING -> {
-                val binding = prepare(ItemChildSubconfigMappingBinding
-                    .inflate(LayoutInflater.from(parent.context), parent, false), fragment)
+                val binding = ItemChildSubconfigMappingBinding
+                    .inflate(LayoutInflater.from(parent.context), parent, false).prepare(fragment)
                 // These values are set once, when the holder is created. A recycled mapping holder
                 // keeps the shift it was created with; only the no-mappings holder refreshes the
                 // shift on bind.
@@ -208,30 +208,30 @@ class SubConfigAdapter(
                 viewHolder = MappingItemViewHolder(binding, onItemClickListener)
             }
             CHILD_ADD_NEW_MAPPING -> {
-                val binding = prepare(ItemChildSubconfigAddMappingBinding
-                    .inflate(LayoutInflater.from(parent.context), parent, false), fragment)
+                val binding = ItemChildSubconfigAddMappingBinding
+                    .inflate(LayoutInflater.from(parent.context), parent, false).prepare(fragment)
                 viewHolder = AddNewMappingItemViewHolder(binding, onItemClickListener)
             }
             CHILD_NO_MAPPINGS -> {
-                val binding = prepare(ItemChildSubconfigNoMappingBinding
-                    .inflate(LayoutInflater.from(parent.context), parent, false), fragment)
+                val binding = ItemChildSubconfigNoMappingBinding
+                    .inflate(LayoutInflater.from(parent.context), parent, false).prepare(fragment)
                 binding.subConfigControllerType = wrapper.subConfigControllerType
                 binding.currentShift = configViewModel.currentShiftModificator.value
                 viewHolder = NoMappingsItemViewHolder(binding, onItemClickListener)
             }
             CHILD_VIRTUAL_DEVICE_SETTINGS -> {
-                val binding = prepare(ItemChildSubconfigVirtualInputDevicesBinding
-                    .inflate(LayoutInflater.from(parent.context), parent, false), fragment)
+                val binding = ItemChildSubconfigVirtualInputDevicesBinding
+                    .inflate(LayoutInflater.from(parent.context), parent, false).prepare(fragment)
                 viewHolder = VirtualDeviceSettingsItemViewHolder(binding, onItemClickListener)
             }
             CHILD_VIBRATION_SETTINGS -> {
-                val binding = prepare(ItemChildSubconfigVibrationSettingsBinding
-                    .inflate(LayoutInflater.from(parent.context), parent, false), fragment)
+                val binding = ItemChildSubconfigVibrationSettingsBinding
+                    .inflate(LayoutInflater.from(parent.context), parent, false).prepare(fragment)
                 viewHolder = VibrationSettingsItemViewHolder(binding, onItemClickListener)
             }
             CHILD_CONTROLLER_SWITCHER -> {
-                val binding = prepare(ItemChildSubconfigControllerSwitcherBinding
-                    .inflate(LayoutInflater.from(parent.context), parent, false), fragment)
+                val binding = ItemChildSubconfigControllerSwitcherBinding
+                    .inflate(LayoutInflater.from(parent.context), parent, false).prepare(fragment)
                 // Each switcher holder gets its own ControllerSwitcherAdapter.
                 binding.controllerSwitcher.adapter = ControllerSwitcherAdapter()
                 binding.currentShift = configViewModel.currentShiftModificator.value
@@ -341,7 +341,7 @@ class SubConfigAdapter(
     fun updateSubConfigControllerType(newType: ControllerType) {
         configViewModel.currentBindingCollectionWrappers.value?.forEach {
             if (it.subConfigTypeInfo.subConfigType == newType.toSubConfigType()) {
-                it.setSubConfigControllerType(newType)
+                it.subConfigControllerType = newType
             }
         }
     }
@@ -372,10 +372,10 @@ class SubConfigAdapter(
     override fun onGroupExpand(groupPosition: Int, fromUser: Boolean, payload: Any?) {
         // The expanded flag is kept on the GroupItem as well as in the manager. This callback also
         // fires for programmatic expands.
-        list[groupPosition].setExpanded(true)
+        list[groupPosition].isExpanded = true
     }
 
     override fun onGroupCollapse(groupPosition: Int, fromUser: Boolean, payload: Any?) {
-        list[groupPosition].setExpanded(false)
+        list[groupPosition].isExpanded = false
     }
 }

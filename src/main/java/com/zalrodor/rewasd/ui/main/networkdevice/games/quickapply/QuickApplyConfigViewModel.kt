@@ -37,7 +37,7 @@ class QuickApplyConfigViewModel : ViewModel() {
                 httpService.setAppliedConfig(
                     ConfigApplyInfo(
                         configInfo.path,
-                        EnableRemapBundle(enableRemapResponseHelper.getListOfUserActions()),
+                        EnableRemapBundle(enableRemapResponseHelper.listOfUserActions),
                         controllerGuid,
                         slot
                     )

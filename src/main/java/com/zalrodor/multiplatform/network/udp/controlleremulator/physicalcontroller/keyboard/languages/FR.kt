@@ -24,7 +24,7 @@ object FR : ILocaleLayout {
      * order. Entries such as the two "Maj", "Ctrl" and "Entrée" keys have equal labels but
      * distinct codes, so both pairs are kept.
      */
-    override val keys: Map<UByte, KeyInfo> = mapOf(
+    override val keys: Map<UByte, KeyInfo> = mapOf<UInt, KeyInfo>(
         // Mouse
         0xF6u to KeyInfo("Scroll\nup"),
         0xF7u to KeyInfo("Scroll\ndown"),
@@ -192,5 +192,5 @@ object FR : ILocaleLayout {
         // Programs keys
         0xEBu to KeyInfo(KeyIcon.MY_COMPUTER),
         0xECu to KeyInfo(KeyIcon.MAIL),
-    )
+    ).mapKeys { it.key.toUByte() }
 }

@@ -161,7 +161,7 @@ object PT : ILocaleLayout {
                 KeyActionInfo("»", KeyActionPosition.Top),
             ),
             // ⇦
-            0x0Eu.toUByte() to KeyInfo(icon = KeyIcon.BACKSPACE),
+            0x0Eu.toUByte() to KeyInfo(KeyIcon.BACKSPACE),
             // ↹
             0x0Fu.toUByte() to KeyInfo(text = "Tab"),
             // Q
@@ -202,7 +202,7 @@ object PT : ILocaleLayout {
                 KeyActionInfo("^", KeyActionPosition.Top),
             ),
             // Caps lock
-            0x3Au.toUByte() to KeyInfo(icon = KeyIcon.CAPSLOCK),
+            0x3Au.toUByte() to KeyInfo(KeyIcon.CAPSLOCK),
             // A
             0x1Eu.toUByte() to KeyInfo(text = "A"),
             // S
@@ -266,7 +266,7 @@ object PT : ILocaleLayout {
             // Ctrl
             0x1Du.toUByte() to KeyInfo(text = "Ctrl"),
             // Win
-            0xDBu.toUByte() to KeyInfo(icon = KeyIcon.LWIN),
+            0xDBu.toUByte() to KeyInfo(KeyIcon.LWIN),
             // Alt
             0x38u.toUByte() to KeyInfo(text = "Alt"),
             // Space " "
@@ -274,11 +274,11 @@ object PT : ILocaleLayout {
             // AltGr
             0xB8u.toUByte() to KeyInfo(text = "AltGr"),
             // Menu
-            0xDDu.toUByte() to KeyInfo(icon = KeyIcon.APPS),
+            0xDDu.toUByte() to KeyInfo(KeyIcon.APPS),
             // Ctrl
             0x9Du.toUByte() to KeyInfo(text = "Ctrl"),
             0xB7u.toUByte() to KeyInfo(text = "PrtScr"),
-            0x46u.toUByte() to KeyInfo(icon = KeyIcon.SCROLL_LOCK),
+            0x46u.toUByte() to KeyInfo(KeyIcon.SCROLL_LOCK),
             0xC5u.toUByte() to KeyInfo(text = "Pausa"),
             0xC6u.toUByte() to KeyInfo(text = "Break"),
             // Insert
@@ -294,13 +294,13 @@ object PT : ILocaleLayout {
             // Page down
             0xD1u.toUByte() to KeyInfo(text = "PgDn"),
             // ⇑
-            0xC8u.toUByte() to KeyInfo(icon = KeyIcon.ARROW_UP),
+            0xC8u.toUByte() to KeyInfo(KeyIcon.ARROW_UP),
             // ⇐
-            0xCBu.toUByte() to KeyInfo(icon = KeyIcon.ARROW_LEFT),
+            0xCBu.toUByte() to KeyInfo(KeyIcon.ARROW_LEFT),
             // ⇓
-            0xD0u.toUByte() to KeyInfo(icon = KeyIcon.ARROW_DOWN),
+            0xD0u.toUByte() to KeyInfo(KeyIcon.ARROW_DOWN),
             // ⇒
-            0xCDu.toUByte() to KeyInfo(icon = KeyIcon.ARROW_RIGHT),
+            0xCDu.toUByte() to KeyInfo(KeyIcon.ARROW_RIGHT),
             // Num lock
             0x45u.toUByte() to KeyInfo(text = "Num\nlock"),
             // Numpad /
@@ -368,25 +368,25 @@ object PT : ILocaleLayout {
                 KeyActionInfo("Del", KeyActionPosition.Bottom),
             ),
             0xEDu.toUByte() to KeyInfo(text = "Media\nselect"),
-            0x90u.toUByte() to KeyInfo(icon = KeyIcon.TRACK_PREV),
-            0x99u.toUByte() to KeyInfo(icon = KeyIcon.TRACK_NEXT),
-            0xA2u.toUByte() to KeyInfo(icon = KeyIcon.PLAY_PAUSE),
-            0xA4u.toUByte() to KeyInfo(icon = KeyIcon.MEDIA_STOP),
-            0xA0u.toUByte() to KeyInfo(icon = KeyIcon.MUTE),
-            0xAEu.toUByte() to KeyInfo(icon = KeyIcon.VOLUME_DOWN),
-            0xB0u.toUByte() to KeyInfo(icon = KeyIcon.VOLUME_UP),
-            0xA1u.toUByte() to KeyInfo(icon = KeyIcon.CALCULATOR),
-            0xDEu.toUByte() to KeyInfo(icon = KeyIcon.POWER),
-            0xDFu.toUByte() to KeyInfo(icon = KeyIcon.SLEEP),
-            0xE3u.toUByte() to KeyInfo(icon = KeyIcon.WAKE),
+            0x90u.toUByte() to KeyInfo(KeyIcon.TRACK_PREV),
+            0x99u.toUByte() to KeyInfo(KeyIcon.TRACK_NEXT),
+            0xA2u.toUByte() to KeyInfo(KeyIcon.PLAY_PAUSE),
+            0xA4u.toUByte() to KeyInfo(KeyIcon.MEDIA_STOP),
+            0xA0u.toUByte() to KeyInfo(KeyIcon.MUTE),
+            0xAEu.toUByte() to KeyInfo(KeyIcon.VOLUME_DOWN),
+            0xB0u.toUByte() to KeyInfo(KeyIcon.VOLUME_UP),
+            0xA1u.toUByte() to KeyInfo(KeyIcon.CALCULATOR),
+            0xDEu.toUByte() to KeyInfo(KeyIcon.POWER),
+            0xDFu.toUByte() to KeyInfo(KeyIcon.SLEEP),
+            0xE3u.toUByte() to KeyInfo(KeyIcon.WAKE),
 
-            0xE5u.toUByte() to KeyInfo(icon = KeyIcon.WEB_SEARCH),
-            0xE6u.toUByte() to KeyInfo(icon = KeyIcon.WEB_FAVORITES),
-            0xE7u.toUByte() to KeyInfo(icon = KeyIcon.WEB_REFRESH),
-            0xE8u.toUByte() to KeyInfo(icon = KeyIcon.WEB_STOP),
-            0xE9u.toUByte() to KeyInfo(icon = KeyIcon.WEB_FORWARD),
-            0xEAu.toUByte() to KeyInfo(icon = KeyIcon.WEB_BACK),
-            0xEBu.toUByte() to KeyInfo(icon = KeyIcon.MY_COMPUTER),
-            0xECu.toUByte() to KeyInfo(icon = KeyIcon.MAIL),
+            0xE5u.toUByte() to KeyInfo(KeyIcon.WEB_SEARCH),
+            0xE6u.toUByte() to KeyInfo(KeyIcon.WEB_FAVORITES),
+            0xE7u.toUByte() to KeyInfo(KeyIcon.WEB_REFRESH),
+            0xE8u.toUByte() to KeyInfo(KeyIcon.WEB_STOP),
+            0xE9u.toUByte() to KeyInfo(KeyIcon.WEB_FORWARD),
+            0xEAu.toUByte() to KeyInfo(KeyIcon.WEB_BACK),
+            0xEBu.toUByte() to KeyInfo(KeyIcon.MY_COMPUTER),
+            0xECu.toUByte() to KeyInfo(KeyIcon.MAIL),
         )
 }

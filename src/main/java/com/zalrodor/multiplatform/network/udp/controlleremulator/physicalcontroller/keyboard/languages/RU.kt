@@ -23,7 +23,7 @@ object RU : ILocaleLayout {
 	 * digit is at Top and the navigation action at Bottom, and 0x4C has only the Top digit. Labels
 	 * may contain "\n" to split them over two lines, as in "Page\nup" and "Num\nlock".
 	 */
-	override val keys: Map<UByte, KeyInfo> = mapOf(
+	override val keys: Map<UByte, KeyInfo> = mapOf<UInt, KeyInfo>(
 		0xF6u to KeyInfo("Scroll\nup"),
 		0xF7u to KeyInfo("Scroll\ndown"),
 		0xF8u to KeyInfo("Left click"),
@@ -167,5 +167,5 @@ object RU : ILocaleLayout {
 		0xEAu to KeyInfo(KeyIcon.WEB_BACK),
 		0xEBu to KeyInfo(KeyIcon.MY_COMPUTER),
 		0xECu to KeyInfo(KeyIcon.MAIL),
-	)
+	).mapKeys { it.key.toUByte() }
 }

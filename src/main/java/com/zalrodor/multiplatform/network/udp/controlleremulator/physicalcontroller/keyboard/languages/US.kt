@@ -228,49 +228,49 @@ object US: ILocaleLayout
         (55u).toUByte() to KeyInfo("*"),
         (74u).toUByte() to KeyInfo("-"),
         (71u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = "7", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = "home", position = KeyActionPosition.Bottom)
+            KeyActionInfo("7", KeyActionPosition.Top),
+            KeyActionInfo("home", KeyActionPosition.Bottom)
         ),
         (72u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = "8", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = KeyIcon.NUMPAD_8, position = KeyActionPosition.Bottom)
+            KeyActionInfo("8", KeyActionPosition.Top),
+            KeyActionInfo(KeyIcon.NUMPAD_8, KeyActionPosition.Bottom)
         ),
         (73u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = "9", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = "pg up", position = KeyActionPosition.Bottom)
+            KeyActionInfo("9", KeyActionPosition.Top),
+            KeyActionInfo("pg up", KeyActionPosition.Bottom)
         ),
         (78u).toUByte() to KeyInfo("+"),
         (75u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = "4", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = KeyIcon.NUMPAD_4, position = KeyActionPosition.Bottom)
+            KeyActionInfo("4", KeyActionPosition.Top),
+            KeyActionInfo(KeyIcon.NUMPAD_4, KeyActionPosition.Bottom)
         ),
         (76u).toUByte() to KeyInfo(
-            KeyActionInfo(action = "5", position = KeyActionPosition.Top)
+            KeyActionInfo("5", KeyActionPosition.Top)
         ),
         (77u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = "6", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = KeyIcon.NUMPAD_6, position = KeyActionPosition.Bottom)
+            KeyActionInfo("6", KeyActionPosition.Top),
+            KeyActionInfo(KeyIcon.NUMPAD_6, KeyActionPosition.Bottom)
         ),
         (79u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = "1", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = "end", position = KeyActionPosition.Bottom)
+            KeyActionInfo("1", KeyActionPosition.Top),
+            KeyActionInfo("end", KeyActionPosition.Bottom)
         ),
         (80u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = "2", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = KeyIcon.NUMPAD_2, position = KeyActionPosition.Bottom)
+            KeyActionInfo("2", KeyActionPosition.Top),
+            KeyActionInfo(KeyIcon.NUMPAD_2, KeyActionPosition.Bottom)
         ),
         (81u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = "3", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = "pg dn", position = KeyActionPosition.Bottom)
+            KeyActionInfo("3", KeyActionPosition.Top),
+            KeyActionInfo("pg dn", KeyActionPosition.Bottom)
         ),
         (156u).toUByte() to KeyInfo("Enter"),
         (82u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = "0", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = "Insert", position = KeyActionPosition.Bottom)
+            KeyActionInfo("0", KeyActionPosition.Top),
+            KeyActionInfo("Insert", KeyActionPosition.Bottom)
         ),
         (83u).toUByte() to KeyInfo(
-            top = KeyActionInfo(action = ".", position = KeyActionPosition.Top),
-            bottom = KeyActionInfo(action = "Del", position = KeyActionPosition.Bottom)
+            KeyActionInfo(".", KeyActionPosition.Top),
+            KeyActionInfo("Del", KeyActionPosition.Bottom)
         ),
 
         (237u).toUByte() to KeyInfo("Media\nselect"),

@@ -3,4 +3,4 @@ package com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontro
 /**
  * Every subtype is built with code 0u and width 1f, because the base arguments are fixed here.
  */
-internal sealed class AdditionalKey : KeyboardKey(0u, 1f)
+sealed class AdditionalKey : KeyboardKey(0u, 1f)

@@ -23,20 +23,20 @@ object Keyboard50 : IKeyboard {
     private const val FUNCTION_KEY_COUNT_HORIZONTAL = 1f
 
     // Key codes are raw bytes; key weights in each row add up to 1
-    private val layout = listOf(
+    private val layoutColumns = listOf(
         KeyboardColumn(
             width = 0.065f,
             rows = listOf(
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 59, weight = 1f)
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 60, weight = 1f)
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 61, weight = 1f)
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 62, weight = 1f)
                 )),
             )
@@ -48,7 +48,7 @@ object Keyboard50 : IKeyboard {
         KeyboardColumn(
             width = 0.915f,
             rows = listOf(
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 15, weight = 3f / 29f),
                     KeyboardKey(keyCodeActionRelease = 16, weight = 2f / 29f),
                     KeyboardKey(keyCodeActionRelease = 17, weight = 2f / 29f),
@@ -64,7 +64,7 @@ object Keyboard50 : IKeyboard {
                     KeyboardKey(keyCodeActionRelease = 27, weight = 2f / 29f),
                     KeyboardKey(keyCodeActionRelease = -45, weight = 2f / 29f),
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 58, weight = 3.5f / 29f),
                     KeyboardKey(keyCodeActionRelease = 30, weight = 2f / 29f),
                     KeyboardKey(keyCodeActionRelease = 31, weight = 2f / 29f),
@@ -79,7 +79,7 @@ object Keyboard50 : IKeyboard {
                     KeyboardKey(keyCodeActionRelease = 40, weight = 2f / 29f),
                     KeyboardKey(keyCodeActionRelease = 28, weight = 3.5f / 29f),
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 42, weight = 4.5f / 29f),
                     KeyboardKey(keyCodeActionRelease = 44, weight = 2f / 29f),
                     KeyboardKey(keyCodeActionRelease = 45, weight = 2f / 29f),
@@ -93,7 +93,7 @@ object Keyboard50 : IKeyboard {
                     KeyboardKey(keyCodeActionRelease = 53, weight = 2f / 29f),
                     KeyboardKey(keyCodeActionRelease = 54, weight = 4.5f / 29f),
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 29, weight = 3f / 29f),
                     KeyboardKey(keyCodeActionRelease = -37, weight = 2.75f / 29f),
                     KeyboardKey(keyCodeActionRelease = 56, weight = 2.75f / 29f),
@@ -111,7 +111,7 @@ object Keyboard50 : IKeyboard {
      * instance. Key codes are signed bytes, so a negative literal stands for a value above 127.
      * For example, -45 reads as 211 unsigned.
      */
-    override fun getLayout(): List<KeyboardColumn> {
-        return layout
+    override val layout: List<KeyboardColumn> get() {
+        return layoutColumns
     }
 }

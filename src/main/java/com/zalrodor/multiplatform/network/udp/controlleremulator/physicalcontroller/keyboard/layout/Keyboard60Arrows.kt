@@ -17,11 +17,11 @@ object Keyboard60Arrows : IKeyboard {
     private const val KEY_COUNT_VERTICAL = 5f
 
     // Key codes are raw bytes; key weights in each row add up to 1
-    private val layout = listOf(
+    private val layoutColumns = listOf(
         KeyboardColumn(
             width = MAIN_KEY_COUNT_HORIZONTAL / MAIN_KEY_COUNT_HORIZONTAL,
             rows = listOf(
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 41, weight = 1f / 15f),
                     KeyboardKey(keyCodeActionRelease = 2, weight = 1f / 15f),
                     KeyboardKey(keyCodeActionRelease = 3, weight = 1f / 15f),
@@ -37,7 +37,7 @@ object Keyboard60Arrows : IKeyboard {
                     KeyboardKey(keyCodeActionRelease = 13, weight = 1f / 15f),
                     KeyboardKey(keyCodeActionRelease = 14, weight = 2f / 15f),
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 15, weight = 1.5f / 15f),
                     KeyboardKey(keyCodeActionRelease = 16, weight = 1f / 15f),
                     KeyboardKey(keyCodeActionRelease = 17, weight = 1f / 15f),
@@ -53,7 +53,7 @@ object Keyboard60Arrows : IKeyboard {
                     KeyboardKey(keyCodeActionRelease = 27, weight = 1f / 15f),
                     KeyboardKey(keyCodeActionRelease = 43, weight = 1.5f / 15f),
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 58, weight = 1.75f / 15f),
                     KeyboardKey(keyCodeActionRelease = 30, weight = 1f / 15f),
                     KeyboardKey(keyCodeActionRelease = 31, weight = 1f / 15f),
@@ -68,7 +68,7 @@ object Keyboard60Arrows : IKeyboard {
                     KeyboardKey(keyCodeActionRelease = 40, weight = 1f / 15f),
                     KeyboardKey(keyCodeActionRelease = 28, weight = 2.25f / 15f),
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 42, weight = 2.25f / 15f),
                     KeyboardKey(keyCodeActionRelease = 44, weight = 1f / 15f),
                     KeyboardKey(keyCodeActionRelease = 45, weight = 1f / 15f),
@@ -83,7 +83,7 @@ object Keyboard60Arrows : IKeyboard {
                     KeyboardKey(keyCodeActionRelease = -56, weight = 1f / 15f),
                     KeyboardKey(keyCodeActionRelease = -49, weight = 1f / 15f),
                 )),
-                KeyboardRow(keyCountVertical = 1f / KEY_COUNT_VERTICAL, keys = listOf(
+                KeyboardRow(height = 1f / KEY_COUNT_VERTICAL, keys = listOf(
                     KeyboardKey(keyCodeActionRelease = 29, weight = 1.5f / 15f),
                     KeyboardKey(keyCodeActionRelease = -37, weight = 1.25f / 15f),
                     KeyboardKey(keyCodeActionRelease = 56, weight = 1.25f / 15f),
@@ -103,7 +103,7 @@ object Keyboard60Arrows : IKeyboard {
      * instance. Negative key codes are bytes above 127 stored as signed values. For example, -56
      * is 200 and -48 is 208 when read unsigned.
      */
-    override fun getLayout(): List<KeyboardColumn> {
-        return layout
+    override val layout: List<KeyboardColumn> get() {
+        return layoutColumns
     }
 }

@@ -23,7 +23,7 @@ object Keyboard65: IKeyboard {
      * negative code is the extended scan code read as a signed byte: -57 is 256 - 57 = 199, i.e.
      * 0xC7.
      */
-    private val layout: List<KeyboardColumn> = listOf(
+    private val layoutColumns: List<KeyboardColumn> = listOf(
         KeyboardColumn(
             1f,
             listOf(
@@ -132,7 +132,7 @@ object Keyboard65: IKeyboard {
     /**
      * Returns the same list on every call. It is built once, on first access to the object.
      */
-    override fun getLayout(): List<KeyboardColumn> {
-        return layout
+    override val layout: List<KeyboardColumn> get() {
+        return layoutColumns
     }
 }

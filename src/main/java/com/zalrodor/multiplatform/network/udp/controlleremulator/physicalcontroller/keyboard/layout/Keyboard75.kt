@@ -23,7 +23,7 @@ object Keyboard75: IKeyboard {
      * layouts matching. F11 and F12 use codes 87 and 88; the codes do not continue from F10's 68.
      * Negative codes follow the same signed-byte rule as in Keyboard65: -73 is 256 - 73 = 183.
      */
-    private val layout: List<KeyboardColumn> = listOf(
+    private val layoutColumns: List<KeyboardColumn> = listOf(
         KeyboardColumn(
             1f,
             listOf(
@@ -155,7 +155,7 @@ object Keyboard75: IKeyboard {
     /**
      * Returns the same list on every call. It is built once, on first access to the object.
      */
-    override fun getLayout(): List<KeyboardColumn> {
-        return layout
+    override val layout: List<KeyboardColumn> get() {
+        return layoutColumns
     }
 }

@@ -4,7 +4,13 @@ package com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontro
  * width is a share of the row's width. rowSpan is the number of rows covered, 1 by default.
  */
 open class KeyboardKey(
-    val code: UByte,
-    val width: Float,
-    val rowSpan: Float = 1f,
-)
+    scanCode: UByte,
+    weight: Float,
+    height: Float = 1f,
+) {
+    constructor(keyCodeActionRelease: Byte, weight: Float) : this(keyCodeActionRelease.toUByte(), weight)
+
+    val code: UByte = scanCode
+    val width: Float = weight
+    val rowSpan: Float = height
+}

@@ -3,4 +3,4 @@ package com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontro
 /**
  * Singleton, so every row listing it shares one instance; second row of the compound side column.
  */
-object OpenF13F24Key : AdditionalKey(null)
+object OpenF13F24Key : AdditionalKey()

@@ -1,6 +1,6 @@
 package com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.keyboard.layout
 
 /**
- * Singleton passed null to AdditionalKey; third row of the compound side column.
+ * Singleton AdditionalKey; third row of the compound side column.
  */
-object OpenNavPadKey : AdditionalKey(null)
+object OpenNavPadKey : AdditionalKey()

@@ -1,6 +1,6 @@
 package com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.keyboard.layout
 
 /**
- * Singleton passed null to AdditionalKey; fourth and last row of the compound side column.
+ * Singleton AdditionalKey; fourth and last row of the compound side column.
  */
-object OpenNumPadKey : AdditionalKey(null)
+object OpenNumPadKey : AdditionalKey()

@@ -1,6 +1,6 @@
 package com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.keyboard.layout
 
 /**
- * Singleton passed null to AdditionalKey; first row of the compound side column.
+ * Singleton AdditionalKey; first row of the compound side column.
  */
-object OpenWebMediaKey : AdditionalKey(null)
+object OpenWebMediaKey : AdditionalKey()

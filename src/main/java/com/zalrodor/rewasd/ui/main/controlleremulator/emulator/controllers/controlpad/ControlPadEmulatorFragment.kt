@@ -1,6 +1,6 @@
 package com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.controlpad
 
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.zalrodor.multiplatform.data.enums.EngineControllerType
 import com.zalrodor.rewasd.R
@@ -11,7 +11,7 @@ import com.zalrodor.rewasd.tools.navigate
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.EmulatorViewModelFactory
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.GamepadEmulatorFragment
 
-class ControlPadEmulatorFragment : GamepadEmulatorFragment<ControlPadEmulatorViewModel>() {
+class ControlPadEmulatorFragment : GamepadEmulatorFragment() {
 
     /**
      * Lazy because arguments can only be read once the fragment has them.

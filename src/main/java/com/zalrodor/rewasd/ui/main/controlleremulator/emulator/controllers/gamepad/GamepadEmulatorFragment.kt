@@ -5,7 +5,7 @@ import android.hardware.SensorManager
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.multiplatform.data.enums.EngineControllerType
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.BaseControl
@@ -24,7 +24,7 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseE
 import com.zalrodor.rewasd.ui.main.networkdevice.DeviceState
 import com.google.android.material.snackbar.Snackbar
 
-class GamepadEmulatorFragment : BaseEmulatorFragment() {
+open class GamepadEmulatorFragment : BaseEmulatorFragment() {
 
     override val profileId: Int by lazy { GamepadEmulatorFragmentArgs.fromBundle(requireArguments()).id }
     override val engineControllerType: EngineControllerType by lazy { GamepadEmulatorFragmentArgs.fromBundle(requireArguments()).engineControllerType }
@@ -58,7 +58,7 @@ class GamepadEmulatorFragment : BaseEmulatorFragment() {
     override fun onCreateView() {
         sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
-        viewModel.isEditLayoutMode().observe(viewLifecycleOwner, { isEditLayoutMode ->
+        viewModel.isEditLayoutMode.observe(viewLifecycleOwner, { isEditLayoutMode ->
             if (isEditLayoutMode!!) {
                 // Entering edit layout mode aborts a pending calibration.
                 cancelSensorsCalibration()
@@ -91,7 +91,7 @@ class GamepadEmulatorFragment : BaseEmulatorFragment() {
         viewModel.virtualGamepadType.observe(viewLifecycleOwner, {
             // A null type in edit layout mode keeps the current view. Types only apply while the
             // device is online.
-            if (viewModel.isEditLayoutMode().value == true && it == null) { return@observe }
+            if (viewModel.isEditLayoutMode.value == true && it == null) { return@observe }
             if (deviceViewModel.deviceState.value != DeviceState.Online) { return@observe }
 
             binding?.run {
@@ -153,10 +153,10 @@ class GamepadEmulatorFragment : BaseEmulatorFragment() {
     }
 
     override fun preparePoller() {
-        viewModel.sensors = sensorsHelper.sensors
+        viewModel.sensors = sensorsHelper.getSensors()
 
         sensorsHelper.prepareAll(requireContext())
-        sensorsHelper.sensors.filter { it.sensorInfo.isMonitored }
+        sensorsHelper.getSensors().filter { it.sensorInfo.isMonitored }
         // Orientation is applied before emulation starts, so the first sensor readings already use
         // the profile orientation.
         sensorsHelper.changeSensorsOrientation(viewModel.profile.orientation)

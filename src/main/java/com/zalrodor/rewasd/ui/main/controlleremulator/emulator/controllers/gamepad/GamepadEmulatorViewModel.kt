@@ -37,7 +37,7 @@ open class GamepadEmulatorViewModel(
      * Sensors come first and the gamepad handler last. With null sensors, the list holds only the
      * handler.
      */
-    override fun getInputs(): List<IEmulatorData> {
+    override val inputs: List<IEmulatorData> get() {
         val inputs = mutableListOf<IEmulatorData>()
         if (sensors != null)
             inputs.addAll(sensors!!)

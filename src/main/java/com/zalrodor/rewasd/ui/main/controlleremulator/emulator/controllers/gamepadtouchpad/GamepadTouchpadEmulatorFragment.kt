@@ -1,6 +1,6 @@
 package com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepadtouchpad
 
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.multiplatform.data.enums.EngineControllerType
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.BaseControl

@@ -41,7 +41,7 @@ class AccelerometerSensor(sensorInfo: SensorInfo) : BaseAndroidSensor(sensorInfo
 
     override fun consumeValues(): ByteArray {
         return synchronized(values) {
-            toByteArray(
+            (
                 when (orientation) {
                     EmulatorOrientation.Landscape -> {
                         // Device X/Y are swapped and one is negated to match the landscape axes.
@@ -60,7 +60,7 @@ class AccelerometerSensor(sensorInfo: SensorInfo) : BaseAndroidSensor(sensorInfo
                     }
                     else -> throw Exception("GyroscopeSensor does not support orientation: $orientation")
                 }
-            )
+            ).toByteArray()
         }
     }
 }

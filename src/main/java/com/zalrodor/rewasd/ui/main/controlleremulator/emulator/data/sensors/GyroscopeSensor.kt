@@ -41,7 +41,7 @@ class GyroscopeSensor(sensorInfo: SensorInfo) : BaseAndroidSensor(sensorInfo) {
 
     override fun consumeValues(): ByteArray {
         return synchronized(values) {
-            toByteArray(
+            (
                 when (orientation) {
                     EmulatorOrientation.Landscape -> {
                         floatArrayOf(
@@ -59,7 +59,7 @@ class GyroscopeSensor(sensorInfo: SensorInfo) : BaseAndroidSensor(sensorInfo) {
                     }
                     else -> throw Exception("GyroscopeSensor does not support orientation: $orientation")
                 }
-            )
+            ).toByteArray()
         }
     }
 }

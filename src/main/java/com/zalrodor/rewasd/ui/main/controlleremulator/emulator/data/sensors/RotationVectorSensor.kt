@@ -51,7 +51,7 @@ class RotationVectorSensor(sensorInfo: SensorInfo) : BaseCalibratingSensor(senso
             }
            floatArrayOf(qOut.x, -qOut.y, -qOut.z, qOut.w)
 
-        }.let(::toByteArray)
+        }.toByteArray()
     }
 
     data class Q(val x: Float, val y: Float, val z: Float, val w: Float) {

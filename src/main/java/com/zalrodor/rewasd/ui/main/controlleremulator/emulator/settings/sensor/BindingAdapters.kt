@@ -11,7 +11,7 @@ import com.zalrodor.rewasd.views.ClickableSwitchItem
  */
 @BindingAdapter("samplingRate")
 fun ClickableSwitchItem.getSamplingRateString(samplingRate: Int) {
-    setBody(context.getString(R.string.sampling_rate_param,
+    body = (context.getString(R.string.sampling_rate_param,
         when (samplingRate) {
             SensorManager.SENSOR_DELAY_FASTEST ->
                 context.getString(R.string.sensor_sampling_rate_fastest)

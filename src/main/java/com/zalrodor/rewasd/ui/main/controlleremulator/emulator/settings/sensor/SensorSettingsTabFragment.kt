@@ -21,6 +21,8 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamep
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.data.sensors.SensorsHelper
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.BaseEmulatorSettingsFragment
 import com.zalrodor.rewasd.views.ClickableSwitchItem
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.data.sensors.BaseAndroidSensor
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.data.sensors.BaseCalibratingSensor
 
 class SensorSettingsTabFragment(override val emulatorViewModel: GamepadEmulatorViewModel) : BaseEmulatorSettingsFragment() {
 
@@ -62,7 +64,7 @@ class SensorSettingsTabFragment(override val emulatorViewModel: GamepadEmulatorV
             val isRotationVectorAvailable = rotationVector.prepare(sm, DataType.RotationVector)
             // Turning the rotation vector off removes it from pending calibration. The button is
             // refreshed in both cases, because its visibility follows isMonitored.
-            rotationVector.setOnCheckChanged {
+            rotationVector.onCheckChanged = {
                 if (it == false)
                     emulatorViewModel.sensors!!.removeFromCalibration(DataType.RotationVector)
                 refreshCalibratingButtons()
@@ -134,4 +136,28 @@ class SensorSettingsTabFragment(override val emulatorViewModel: GamepadEmulatorV
         // dentro del mismo navGraph por lo que no es necesario ningún tipo de persistencia por separado
         return true
     }
+}
+
+/**
+ * Only the first sensor with this data type is flagged; nothing happens if none matches or it does
+ * not calibrate.
+ */
+fun List<BaseAndroidSensor>.addForCalibration(dataType: DataType) {
+    ((firstOrNull { it.dataType == dataType }) as? BaseCalibratingSensor)?.needsCalibration =
+        true
+}
+
+/**
+ * Clears the flag on the first matching sensor only.
+ */
+fun List<BaseAndroidSensor>.removeFromCalibration(dataType: DataType) {
+    ((firstOrNull { it.dataType == dataType }) as? BaseCalibratingSensor)?.needsCalibration =
+        false
+}
+
+/**
+ * A sensor whose info is not monitored never counts as pending, even when flagged.
+ */
+fun List<BaseAndroidSensor>.isPendingCalibration(dataType: DataType) = any {
+    it.dataType == dataType && it.sensorInfo.isMonitored && it is BaseCalibratingSensor && it.needsCalibration
 }

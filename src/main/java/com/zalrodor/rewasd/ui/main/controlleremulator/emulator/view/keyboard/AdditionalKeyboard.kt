@@ -25,7 +25,7 @@ class AdditionalKeyboard(
         const val KEYBOARD_PADDING_DP = 16f
     }
 
-    private val sidebarWidth = dpToPx(ADDITIONAL_KEYBOARD_SIDEBAR_WIDTH_DP, context)
+    private val sidebarWidth = ADDITIONAL_KEYBOARD_SIDEBAR_WIDTH_DP.dpToPx(context)
 
     init {
         // Keys get the width left after the sidebar and one margin, and the height minus top and
@@ -33,10 +33,10 @@ class AdditionalKeyboard(
         // the sidebar.
         prepareLayout(
             layout = layout,
-            width = (viewWidth - sidebarWidth - margin),
-            height = (viewHeight - 2 * margin),
-            leftMargin = margin,
-            startPositionX = sidebarWidth
+            layoutWidth = (viewWidth - sidebarWidth - margin),
+            layoutHeight = (viewHeight - 2 * margin),
+            marginTop = margin,
+            marginLeft = sidebarWidth
         )
 
         val ivHide = ImageView(context).apply {

@@ -14,7 +14,7 @@ class AdditionalKeyboardKeyView(context: Context, val key: KeyboardKey, cornerRa
     /**
      * Throws at construction if the key has no entry in additionalKeyboardKeys.
      */
-    override val keyInfo: KeyInfo = KeyboardRes.additionalKeyboardKeys[key]!!
+    override fun getKeyInfo(): KeyInfo = KeyboardRes.additionalKeyboardKeys[key]!!
     override val bgPaint = Paint().apply {
         color = context.getColor(R.color.emulatorKeyboardKeyColor1)
         style = Paint.Style.FILL

@@ -125,11 +125,11 @@ abstract class BaseKeyboard(
                 if (touched != null) {
                     // Lockable keys are highlighted by setLockedKeys, not by touch.
                     if (touched !is KeyView || !touched.isLockable) {
-                        touched.setHighlighted(true)
+                        touched.isHighlighted = true
                     }
                     // SmartShift manages its own haptic; suppress here.
                     if (touched !is SmartShiftKeyView) {
-                        performHapticFeedback(this@BaseKeyboard)
+                        this@BaseKeyboard.performHapticFeedback()
                     }
                     // The key is stored by pointer id so the release reaches the same key even if
                     // the finger has moved.
@@ -150,7 +150,7 @@ abstract class BaseKeyboard(
                 // A pointer that never landed on a key is not consumed.
                 val view = pressedKeys.remove(pointerId) ?: return false
                 if (view !is KeyView || !view.isLockable) {
-                    view.setHighlighted(false)
+                    view.isHighlighted = false
                 }
                 when (view) {
                     is KeyboardKeyView -> {
@@ -187,7 +187,7 @@ abstract class BaseKeyboard(
                     val outOfBounds = eventX < view.x || eventX > view.x + view.width ||
                         eventY < view.y || eventY > view.y + view.height
                     if (outOfBounds) {
-                        pressedKeys.remove(movePointerId)?.setHighlighted(false)
+                        pressedKeys.remove(movePointerId)?.isHighlighted = false
                             ?: return false
                     }
                 }
@@ -203,7 +203,7 @@ abstract class BaseKeyboard(
      */
     fun setLockedKeys(keys: List<UByte>) {
         val keyViews = children.filterIsInstance<KeyView>()
-        keyViews.forEach { it.setHighlighted(keys.contains(it.keyCode)) }
+        keyViews.forEach { it.isHighlighted = keys.contains(it.keyCode) }
         invalidate()
     }
 
@@ -263,7 +263,7 @@ abstract class BaseKeyboard(
                 {
                     // The smart shift callbacks always report the left shift code.
                     onKeyboardKeyEventListener.onKeyPressed(0x2Au.toUByte())
-                    performHapticFeedback(this@BaseKeyboard)
+                    this@BaseKeyboard.performHapticFeedback()
                 },
                 { onKeyboardKeyEventListener.onKeyReleased(0x2Au.toUByte()) }
             )

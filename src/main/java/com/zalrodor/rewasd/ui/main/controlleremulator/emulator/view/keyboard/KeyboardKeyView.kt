@@ -31,7 +31,7 @@ class KeyboardKeyView (
     override val borderPaint: Paint = Paint().apply {
         // The border is 1dp wide and starts transparent, so a key shows only its fill until
         // something gives the border a visible color.
-        strokeWidth= dpToPx(1f, context)
+        strokeWidth= 1f.dpToPx(context)
         color = Color.TRANSPARENT
         style = Paint.Style.STROKE
     }

@@ -44,8 +44,8 @@ class KeyboardView(
     override var localeId: InputLocaleId = EmulatorPCControlPanel.Keyboard.DEFAULT_LOCALE_ID
         set(localeId) {
             field = localeId
-            mainKeyboard.setLocaleId(localeId)
-            additionalKeyboards.forEach { it.setLocaleId(localeId) }
+            mainKeyboard.localeId = localeId
+            additionalKeyboards.forEach { it.localeId = localeId }
             invalidate()
         }
 
@@ -88,10 +88,10 @@ class KeyboardView(
     }
 
     fun setCorners(corners: FloatArray) {
-        mainKeyboard.setCorners(corners)
+        mainKeyboard.corners = (corners)
         // Additional keyboards sit at the right edge, so their left-side radii (pairs 0,1 and 6,7)
         // are zeroed. Only indices 2 to 5 are read from corners, so it needs at least 6 values.
-        additionalKeyboards.forEach { it.setCorners(floatArrayOf(0f,0f, corners[2], corners[3], corners[4], corners[5], 0f, 0f)) }
+        additionalKeyboards.forEach { it.corners = (floatArrayOf(0f,0f, corners[2], corners[3], corners[4], corners[5], 0f, 0f)) }
     }
 
     // keyboard input handler
@@ -132,7 +132,7 @@ class KeyboardView(
 
             margin
         ).apply {
-            setBackgroundColor(this.getBackgroundColor())
+            setBackgroundColor(this.backgroundColor)
         }
         this.addView(mainKeyboard)
 
@@ -166,7 +166,7 @@ class KeyboardView(
                     x = viewWidth.toFloat() - w
                     y = 0f
 
-                    setBackgroundColor(this.getBackgroundColor())
+                    setBackgroundColor(this.backgroundColor)
                     additionalKeyboards.add(this)
                 }
             }
@@ -174,7 +174,7 @@ class KeyboardView(
 
     override fun showAdditionalKeyboard(layout: KeyboardLayout) {
         for(keyboard in additionalKeyboards) {
-            if(keyboard.getLayout() == layout) {
+            if(keyboard.layout == layout) {
                 val w = (viewWidth * additionalKeyboardWidthRatio).toInt()
                 val h = viewHeight
 

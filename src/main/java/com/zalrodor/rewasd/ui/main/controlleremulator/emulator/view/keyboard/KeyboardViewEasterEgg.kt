@@ -40,7 +40,7 @@ class KeyboardViewEasterEgg : IKeyboardViewEasterEgg {
     private fun easterEgg(keyboardKey: KeyboardKeyView, index: Int, keysCount: Int) {
         // The hue comes from index*20 taken within 0..keysCount*20 and mapped onto 0..360,
         // spreading the colors across the keys.
-        val h = map(index * EASTER_EGG_KEY_DELAY_STEP_MS, (0f..(keysCount * EASTER_EGG_KEY_DELAY_STEP_MS).toFloat()), (0f..360f))
+        val h = (index * EASTER_EGG_KEY_DELAY_STEP_MS).toFloat().map((0f..(keysCount * EASTER_EGG_KEY_DELAY_STEP_MS).toFloat()), (0f..360f))
 
         val rgb = Color.HSVToColor(
             floatArrayOf(h, 1f, 1f)

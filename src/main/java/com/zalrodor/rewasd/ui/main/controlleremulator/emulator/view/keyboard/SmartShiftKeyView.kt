@@ -43,10 +43,10 @@ class SmartShiftKeyView(
     /**
      * The !! throws if getColorForKey returns a color that has no entry in colors.
      */
-    private val bgPaint = Paint().apply {
+    override val bgPaint = Paint().apply {
         color = context.getColor(
             colors[KeyboardColor.getColorForKey(
-                42.toByte(),
+                42.toUByte(),
                 colorScheme
             )]!!
         )
@@ -54,8 +54,8 @@ class SmartShiftKeyView(
         this.isAntiAlias = true
     }
 
-    private val borderPaint = Paint().apply {
-        strokeWidth = dpToPx(1.0f, context)
+    override val borderPaint = Paint().apply {
+        strokeWidth = 1.0f.dpToPx(context)
         color = Color.TRANSPARENT
         style = Paint.Style.STROKE
     }
@@ -65,9 +65,6 @@ class SmartShiftKeyView(
         return keyInfos[state]!!
     }
 
-    override fun getBgPaint() = bgPaint
-
-    override fun getBorderPaint() = borderPaint
 
     private var state = SmartShiftState.Idle
 

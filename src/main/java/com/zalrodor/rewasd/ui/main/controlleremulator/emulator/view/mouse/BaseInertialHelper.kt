@@ -44,10 +44,10 @@ abstract class BaseInertialHelper : View.OnTouchListener {
     protected fun applyEasing(value: Float, inertialDecelerationType: InertialDecelerationType) =
         when (inertialDecelerationType) {
             InertialDecelerationType.Linear -> value
-            InertialDecelerationType.Sine -> value.easeOutSine()
-            InertialDecelerationType.Quadratic -> value.easeOutQuad()
-            InertialDecelerationType.Cubic -> value.easeOutCubic()
-            InertialDecelerationType.Exponential -> value.easeOutExpo()
+            InertialDecelerationType.Sine -> easeOutSine(value)
+            InertialDecelerationType.Quadratic -> easeOutQuad(value)
+            InertialDecelerationType.Cubic -> easeOutCubic(value)
+            InertialDecelerationType.Exponential -> easeOutExpo(value)
         }
 
 }

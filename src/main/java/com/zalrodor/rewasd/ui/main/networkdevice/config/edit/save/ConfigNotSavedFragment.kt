@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.databinding.FragmentConfigEditNotSavedBinding
 import com.zalrodor.rewasd.tools.prepare
@@ -28,10 +28,7 @@ class ConfigNotSavedFragment(): BaseConfigFragment() {
         savedInstanceState: Bundle?): View {
         // attachToParent is false because the fragment manager adds the returned view itself.
         binding = FragmentConfigEditNotSavedBinding.inflate(inflater, container, false)
-        prepare(
-            binding = binding,
-            lifeCycle = viewLifecycleOwner
-        ).apply {
+        binding.prepare(viewLifecycleOwner).apply {
             // requireArguments throws when the fragment was opened without arguments, so it must
             // be reached through a navigation action that supplies errorData.
             setErrorData(ConfigNotSavedFragmentArgs.fromBundle(requireArguments()).errorData)

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.airbnb.lottie.LottieDrawable
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.databinding.FragmentConfigEditSaveBinding

@@ -38,12 +38,12 @@ class MappingItemViewHolder(
             // Only the gamepad binding supplies the gamepad button and the adaptive trigger
             // settings.
             if (xbBinding != null) {
-                setGamepadButton(xbBinding.getControllerButton().getGamepadButton())
+                setGamepadButton(xbBinding.controllerButton.gamepadButton)
                 setMappedTo(xbBinding)
                 setAdaptiveTriggerSettingsPair(mapping.adaptiveTriggerSettingsPair)
                 setControllerButtonFriendlyName(
                     XBUtils.getFriendlyNameFromControllerButton(
-                        xbBinding.getControllerButton(),
+                        xbBinding.controllerButton,
                         item.wrapper.subConfigControllerType,
                     )
                 )

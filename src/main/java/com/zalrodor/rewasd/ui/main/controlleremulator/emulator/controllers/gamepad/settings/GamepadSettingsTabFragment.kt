@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.databinding.FragmentEmulatorSettingsGamepadBinding
 import com.zalrodor.rewasd.databinding.PopupEmulatorVibrationIntensityBinding
@@ -62,8 +62,7 @@ class GamepadSettingsTabFragment(
                 // match that list.
                 it.ledViewTypeDropdown
                     .setOnItemClickListener { _, _, position, _ ->
-                        viewModel.currentLEDViewType =
-                            GamepadSettingsViewModel.ledViewTypes[position]
+                        viewModel.setCurrentLEDViewType(GamepadSettingsViewModel.ledViewTypes[position])
                     }
 
                 it.abxyGroupTypeDropdown
@@ -72,16 +71,14 @@ class GamepadSettingsTabFragment(
                 // must match it.
                 it.abxyGroupTypeDropdown
                     .setOnItemClickListener { _, _, position, _ ->
-                        viewModel.currentABXYGroupType =
-                            GamepadSettingsViewModel.buttonGroupTypes[position]
+                        viewModel.setCurrentABXYGroupType(GamepadSettingsViewModel.buttonGroupTypes[position])
                     }
 
                 it.dpadGroupTypeDropdown
                     .setAdapter(ButtonGroupTypesComboboxAdapter(requireContext()))
                 it.dpadGroupTypeDropdown
                     .setOnItemClickListener { _, _, position, _ ->
-                        viewModel.currentDPADGroupType =
-                            GamepadSettingsViewModel.buttonGroupTypes[position]
+                        viewModel.setCurrentDPADGroupType(GamepadSettingsViewModel.buttonGroupTypes[position])
                     }
 
 

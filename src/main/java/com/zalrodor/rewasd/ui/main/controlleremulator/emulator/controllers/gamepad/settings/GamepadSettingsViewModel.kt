@@ -99,32 +99,32 @@ class GamepadSettingsViewModel(private val profile: EmulatorProfile) :
      */
     private fun forceShowSeparateABXYButtons() {
         profile.controls.filterIsInstance<ButtonControl>().forEach { button ->
-            if (button.button.isAbxy) {
-                button.present = true
+            if (button.button.isAbxy()) {
+                button.isPresent = true
             }
         }
     }
 
     private fun forceShowCombinedABXYButtons() {
         profile.controls.filterIsInstance<ButtonGroupControl>().forEach { group ->
-            if (group.isAbxy) {
-                group.present = true
+            if (group.isAbxy()) {
+                group.isPresent = true
             }
         }
     }
 
     private fun forceShowSeparateDPADButtons() {
         profile.controls.filterIsInstance<ButtonControl>().forEach { button ->
-            if (button.button.isDpad) {
-                button.present = true
+            if (button.button.isDpad()) {
+                button.isPresent = true
             }
         }
     }
 
     private fun forceShowCombinedDPADButtons() {
         profile.controls.filterIsInstance<ButtonGroupControl>().forEach { group ->
-            if (group.isDpad) {
-                group.present = true
+            if (group.isDpad()) {
+                group.isPresent = true
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.ControlPadSettings
 import com.zalrodor.rewasd.database.controlleremulator.models.DisplaySettings
@@ -50,7 +50,7 @@ class GamepadTouchpadSettingsFragment : BaseEmulatorSettingsSaveOnQuitFragment()
         binding = FragmentEmulatorSettingsBinding.inflate(inflater, container, false).prepare(this)
 
         val adapter =
-                SettingsCategoryAdapter(this, emulatorViewModel as BaseEmulatorViewModel<ISetting>)
+                SettingsCategoryAdapter(this, emulatorViewModel as BaseEmulatorViewModel)
         binding.pager.adapter = adapter
         // Keeping as many offscreen pages as there are pages means every settings tab stays
         // created, not just the neighbours of the current one. ViewPager2 rejects a limit of zero,

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.common.adapters.SimpleComboboxAdapter
 import com.zalrodor.common.tools.kotlin.dpToPx
 import com.zalrodor.multiplatform.data.enums.GamepadButton

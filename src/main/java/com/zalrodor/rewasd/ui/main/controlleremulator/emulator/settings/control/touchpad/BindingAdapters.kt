@@ -41,7 +41,7 @@ fun AutoCompleteTextView.setMouseTouchpadBehaviors(behaviors: List<MouseTouchpad
     // Fails unless the view's adapter was already set to a MouseTouchpadBehaviorsComboboxAdapter.
     val adapter = adapter as MouseTouchpadBehaviorsComboboxAdapter
 
-    adapter.setList(behaviors)
+    adapter.list = behaviors
 }
 
 @InverseBindingAdapter(attribute = "currentMouseTouchpadBehavior")

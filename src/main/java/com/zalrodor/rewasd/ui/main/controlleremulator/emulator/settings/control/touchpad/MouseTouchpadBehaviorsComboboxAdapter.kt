@@ -20,7 +20,7 @@ class MouseTouchpadBehaviorsComboboxAdapter(
     override fun getItem(index: Int): MouseTouchpadBehavior = list[index]
     override fun getItemId(position: Int): Long = position.toLong()
 
-    override fun getView(position: Int, view: View?, parent: ViewGroup?): View {
+    override fun getView(position: Int, view: View?, parent: ViewGroup): View {
         // Recycled views carry their binding in the tag, so each item is inflated once; a view
         // passed in without that tag fails the cast.
         val binding = view?.let { it.tag as ItemEmulatorMouseTouchpadBehaviorBinding }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.touchpad.MouseTouchpadControl
 import com.zalrodor.rewasd.databinding.FragmentEmulatorSettingsMouseTouchpadBinding

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.wheel.MouseWheelControl
 import com.zalrodor.rewasd.databinding.FragmentEmulatorSettingsControlMouseWheelBinding

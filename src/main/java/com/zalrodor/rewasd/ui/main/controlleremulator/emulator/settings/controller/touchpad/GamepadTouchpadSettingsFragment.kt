@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.databinding.FragmentEmulatorSettingsGamepadTouchpadBinding
 import com.zalrodor.rewasd.databinding.PopupEmulatorVibrationIntensityBinding

@@ -48,7 +48,7 @@ class LEDViewBorder(
 
     init {
         // The view starts fully transparent until a real color is set.
-        setColor( zColor( 0 , 0 , 0 , 0 , forceEnabling = true ) )
+        setColor( zColor( 0 , 0 , 0 , 0 , isMonochrome = false ) )
     }
 
     override fun setColor(color: zColor) {

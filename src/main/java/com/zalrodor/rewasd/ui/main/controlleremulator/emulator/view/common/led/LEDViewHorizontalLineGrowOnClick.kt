@@ -48,7 +48,7 @@ class LEDViewHorizontalLineGrowOnClick(context: Context) : FrameLayout(context),
      */
     override val viewLayoutParams: LayoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-    private val edgeMarginPx = dpToPx(EDGE_MARGIN_DP, context)
+    private val edgeMarginPx = EDGE_MARGIN_DP.dpToPx(context)
 
     private val ledLines = listOf( // definition of lines to draw
         Line(context),
@@ -90,9 +90,9 @@ class LEDViewHorizontalLineGrowOnClick(context: Context) : FrameLayout(context),
         private val brightLinePaint : Paint // brighter secondary LED line
         private val flashPaint : Paint // for "flash" effect over the linePaint
 
-        private val growLengthPx = dpToPx(GROW_LENGTH_DP, context)
-        private val defaultLengthPx = dpToPx(DEFAULT_LENGTH_DP, context)
-        private val strokeWidthPx = dpToPx(STROKE_WIDTH_DP, context)
+        private val growLengthPx = GROW_LENGTH_DP.dpToPx(context)
+        private val defaultLengthPx = DEFAULT_LENGTH_DP.dpToPx(context)
+        private val strokeWidthPx = STROKE_WIDTH_DP.dpToPx(context)
 
         private val neonWidthPx = strokeWidthPx * 3
         private var curColor = Color.TRANSPARENT

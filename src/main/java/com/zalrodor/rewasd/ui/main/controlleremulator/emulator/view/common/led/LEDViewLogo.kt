@@ -32,14 +32,14 @@ class LEDViewLogo(context: Context) : FrameLayout(context), ILEDView {
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     ).apply {
-        val marginLeft = dpToPx(MARGIN_LEFT_DP, context).toInt()
-        val marginTop = dpToPx(MARGIN_TOP_DP, context).toInt()
+        val marginLeft = MARGIN_LEFT_DP.dpToPx(context).toInt()
+        val marginTop = MARGIN_TOP_DP.dpToPx(context).toInt()
         setMargins(marginLeft, marginTop, 0, 0)
     }
 
-    private val glowWidthPx: Float = dpToPx(GLOW_WIDTH_DP, context)
+    private val glowWidthPx: Float = GLOW_WIDTH_DP.dpToPx(context)
 
-    private val imageMarginPx: Float = dpToPx(IMAGE_MARGIN_DP, context)
+    private val imageMarginPx: Float = IMAGE_MARGIN_DP.dpToPx(context)
 
     private val glowPaint: Paint = Paint().apply {
         color = Color.WHITE
@@ -47,7 +47,7 @@ class LEDViewLogo(context: Context) : FrameLayout(context), ILEDView {
         // in setColor.
         alpha = 0
         style = Paint.Style.FILL
-        strokeWidth = dpToPx(4f, context)
+        strokeWidth = 4f.dpToPx(context)
         isAntiAlias = true
         setShadowLayer(0f, 0f, 0f, 0)
     }

@@ -40,7 +40,7 @@ class LEDViewVerticalLinesDimOnClick(context: Context) : FrameLayout(context), I
      */
     override val viewLayoutParams: LayoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
-    private val edgeMarginPx = dpToPx(EDGE_MARGIN_DP, context)
+    private val edgeMarginPx = EDGE_MARGIN_DP.dpToPx(context)
 
     private val ledLines = listOf( // definition of lines to draw
         Line(context, isVertical = true),
@@ -83,8 +83,8 @@ class LEDViewVerticalLinesDimOnClick(context: Context) : FrameLayout(context), I
         private val brightLinePaint : Paint // brighter secondary LED line
         private val flashPaint : Paint // for "flash" effect over the linePaint
 
-        private val defaultLengthPx = dpToPx(DEFAULT_LENGTH_DP, context)
-        private val strokeWidthPx = dpToPx(STROKE_WIDTH_DP, context)
+        private val defaultLengthPx = DEFAULT_LENGTH_DP.dpToPx(context)
+        private val strokeWidthPx = STROKE_WIDTH_DP.dpToPx(context)
 
         private val neonWidthPx = strokeWidthPx * 3
         /**

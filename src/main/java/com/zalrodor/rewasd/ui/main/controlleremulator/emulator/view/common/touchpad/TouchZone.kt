@@ -38,7 +38,7 @@ class TouchZone @JvmOverloads constructor(
             invalidate()
         }
 
-    private val strokeWidthPx: Float = dpToPx(STROKE_WIDTH_DP, context)
+    private val strokeWidthPx: Float = STROKE_WIDTH_DP.dpToPx(context)
 
     private val rect = RectF()
 

@@ -54,7 +54,7 @@ open class BaseGamepadTouchpadView(
 
     private val touchClickMotionEventListener = TouchClickMotionEventListener(touchClick, { pressed ->
         if (pressed && isHapticFeedbackEnabled) {
-            performHapticFeedback(this)
+            this.performHapticFeedback()
         }
         inputHandler.onGamepadKeyEvent(
             GamepadButton.BTN_TRACKPAD_1_CLICK,

@@ -142,7 +142,7 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
     protected abstract val touchLMBClick: TouchClick
     protected abstract val touchRMBClick: TouchClick
 
-    val clickDeadzonePx = dpToPx(CLICK_DEADZONE_DP, context)
+    val clickDeadzonePx = CLICK_DEADZONE_DP.dpToPx(context)
 
     private val gestures = mutableSetOf<GestureType>()
 
@@ -157,13 +157,13 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
                 // The magnitude is clamped to 100 px, so the multiplier never goes past the value
                 // mapped at 100.
                 val abs = sqrt((dx.pow(2) + dy.pow(2))).coerceAtMost(MAGNITUDE_RANGE.endInclusive)
-                mapValue(abs, MAGNITUDE_RANGE, MULTIPLIER_RANGE)
+                abs.mapValue(MAGNITUDE_RANGE, MULTIPLIER_RANGE)
             } else {
                 1.0f
             }
 
-            val dxMM = pxToMm(dx, context)
-            val dyMM = pxToMm(dy, context)
+            val dxMM = dx.pxToMm(context)
+            val dyMM = dy.pxToMm(context)
 
             // Physical millimetres are turned into 96 dpi pixels and then tripled. For example, 2
             // mm gives 2 * 3.78 * 3, about 22.7 counts, before sensitivity is applied.
@@ -175,8 +175,8 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
             // toInt truncates toward zero, and the remainder is not carried over, so a delta of
             // 0.9 counts is lost.
             inputHandler.onMouseMotionEvent(
-                deltaX = (dxCount * settings.sensitivity * multiplier).toInt(),
-                deltaY = (dyCount * settings.sensitivity * multiplier).toInt(),
+                dx = (dxCount * settings.sensitivity * multiplier).toInt(),
+                dy = (dyCount * settings.sensitivity * multiplier).toInt(),
             )
         }
     }
@@ -283,7 +283,7 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
                 return true
             }
 
-            inertialTouchpadHelper.setCurrentActionIndex(event.actionIndex)
+            inertialTouchpadHelper.currentActionIndex = event.actionIndex
 
             if (fingers.isNotEmpty()) {
                 // Lifting the second finger ends a scroll, unless a tap-held LMB drag is in
@@ -342,8 +342,7 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
                     if (fingers.isVerticalScroll() || gestures.contains(GestureType.ScrollVertical)) {
                         gestures.add(GestureType.ScrollVertical)
                         val finger = fingers.keys.toList()[0]
-                        val scrollSensitivity: Float = dpToPx(
-                            TWO_FINGER_SCROLL_SENSITIVITY_DP,
+                        val scrollSensitivity: Float = TWO_FINGER_SCROLL_SENSITIVITY_DP.dpToPx(
                             context
                         )
                         // Movement is collected until it reaches 16 dp, then whole multiples of
@@ -371,13 +370,12 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
                     } else if (!(fingers.isHorizontalScroll() || gestures.contains(GestureType.ScrollHorizontal))) {
                         // Two fingers moving in no clear direction drive the cursor from pointer
                         // index 1.
-                        inertialTouchpadHelper.setCurrentActionIndex(1)
+                        inertialTouchpadHelper.currentActionIndex = 1
                         cancelDelayedJob()
                         gestures.add(GestureType.Move)
                     } else {
                         gestures.add(GestureType.ScrollHorizontal)
-                        val scrollSensitivity: Float = dpToPx(
-                            TWO_FINGER_SCROLL_SENSITIVITY_DP,
+                        val scrollSensitivity: Float = TWO_FINGER_SCROLL_SENSITIVITY_DP.dpToPx(
                             context
                         )
                         val finger = fingers.keys.toList()[0]
@@ -403,7 +401,7 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
                     }
                 } else {
                     // While a tap LMB is held, the second finger drags the cursor.
-                    inertialTouchpadHelper.setCurrentActionIndex(1)
+                    inertialTouchpadHelper.currentActionIndex = 1
                     cancelDelayedJob()
                     gestures.add(GestureType.Move)
                 }
@@ -416,7 +414,7 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
                     }
                 }
             } else if (fingers.isMovePrimary()) {
-                inertialTouchpadHelper.setCurrentActionIndex(0)
+                inertialTouchpadHelper.currentActionIndex = 0
                 cancelDelayedJob()
                 gestures.add(GestureType.Move)
             }

@@ -128,7 +128,7 @@ class InertialTouchpadHelper(
                     val pointerId: Int = event.getPointerId(actionIndex)
                     // The units come from dpToPx(4), so velocities are in pixels per that many
                     // milliseconds. A value of 8 gives pixels per 8 ms.
-                    computeCurrentVelocity(dpToPx(4.0f, context).toInt())
+                    computeCurrentVelocity(4.0f.dpToPx(context).toInt())
                     flingVector = Vector2(
                         x = getXVelocity(pointerId),
                         y = getYVelocity(pointerId)
@@ -136,7 +136,7 @@ class InertialTouchpadHelper(
                 }
 
                 val magnitudeThresholdPx =
-                    dpToPx(settings.magnitudeThreshold, context).toInt()
+                    settings.magnitudeThreshold.dpToPx(context).toInt()
 
                 // The tracker is released on any lift, including a secondary finger's, so the next
                 // down obtains a fresh one.

@@ -98,6 +98,6 @@ class MappingSettingsFragment : BaseEditConfigFragment() {
                 editXBBindingData,
                 editSubConfigData,
                 deviceViewModel.currentController.value as BaseController?,
-                configViewModel.outputDevice)
+                configViewModel.getOutputDevice())
     }
 }

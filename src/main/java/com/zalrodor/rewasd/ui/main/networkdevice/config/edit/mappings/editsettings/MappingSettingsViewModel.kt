@@ -17,7 +17,7 @@ import com.zalrodor.multiplatform.data.infrastructure.controller.CompositeContro
 import com.zalrodor.multiplatform.data.infrastructure.controller.Controller
 import com.zalrodor.multiplatform.data.infrastructure.keybindings.BaseXBBindingCollection
 import com.zalrodor.multiplatform.data.infrastructure.keybindings.ConfigData
-import com.zalrodor.multiplatform.data.infrastructure.keybindings.getOverlayShiftIndex
+import com.zalrodor.multiplatform.data.infrastructure.keybindings.overlayShiftIndex
 import com.zalrodor.multiplatform.data.infrastructure.keybindings.activatorxb.ActivatorXBBinding
 import com.zalrodor.multiplatform.data.infrastructure.keybindings.controllerbindings.ControllerBinding
 import com.zalrodor.multiplatform.data.infrastructure.keybindings.subconfig.SubConfigTypeInfo
@@ -95,14 +95,14 @@ class MappingSettingsViewModel(
 
 
     fun getIconRes(): Int {
-        return if (xbBinding.controllerButton.isGamepad())
+        return if (xbBinding.controllerButton.isGamepad)
             Utils.getGamepadButtonIconForControllerType(xbBinding.controllerButton.gamepadButton, subConfigControllerType)
         else
             Utils.getAnnotationIconForBaseReWASDMapping(xbBinding.controllerButton.keyScanCode)
     }
 
     fun getFriendlyName(): String {
-        return if (xbBinding.controllerButton.isGamepad())
+        return if (xbBinding.controllerButton.isGamepad)
             // This throws if supportedGamepads is null or has no entry for the sub-config type.
             // "unknown" covers only a button with no UI name.
             Info.supportedGamepads!!.first { it.controllerType == subConfigControllerType }.buttons[xbBinding.controllerButton.gamepadButton]?.uiRes?.friendlyName ?: "unknown"
@@ -118,7 +118,7 @@ class MappingSettingsViewModel(
         // The two branches cannot both run. If the binding was listed and is now empty, it is
         // removed. If it was absent and is now non-empty, it is added. A listed binding that is
         // still non-empty was edited in place, so only isAnySettingChanged reports that.
-        if (isXBBindingPresentInList && xbBinding.isEmpty()) {
+        if (isXBBindingPresentInList && xbBinding.isEmpty) {
 
             if (isGamepadBinding) {
                 baseXBBindingCollection.bindingCollection.remove(xbBinding)
@@ -129,7 +129,7 @@ class MappingSettingsViewModel(
             isXBBindingChanged = true
         }
 
-        if (!isXBBindingPresentInList && !xbBinding.isEmpty()) {
+        if (!isXBBindingPresentInList && !xbBinding.isEmpty) {
 
             if (isGamepadBinding) {
                 baseXBBindingCollection.bindingCollection.add(xbBinding)
@@ -207,7 +207,7 @@ class MappingSettingsViewModel(
                     // On the overlay shift every user command is offered, including
                     // LaunchAppCommand and OverlayMenuCommand, which are hidden on all other
                     // shifts.
-                    currentShift == getOverlayShiftIndex(configData.layerInfos) -> true
+                    currentShift == configData.layerInfos.overlayShiftIndex -> true
                     this is LaunchAppCommand -> false
                     this is OverlayMenuCommand -> false
                     else -> true
@@ -216,9 +216,9 @@ class MappingSettingsViewModel(
 
             fun KeyScanCodeV2.shouldShow(): Boolean {
                 return when {
-                    isFlickStick() -> false
+                    isFlickStick -> false
                     pcKeyCategory == PCKeyCategory.Blacklist -> false
-                    isVirtualTouchpadZoom() -> false
+                    isVirtualTouchpadZoom -> false
                     !isMouseAllowed && pcKeyCategory == PCKeyCategory.MouseAnalog -> false
                     // mouse scroll buttons get neither analog mouse nor stick outputs
                     !isMouseAllowed && pcKeyCategory == PCKeyCategory.GamepadStick -> false
@@ -416,7 +416,7 @@ class MappingSettingsViewModel(
 
             if (subConfigControllerType.isEngineControllerControlPad()) return false
 
-            if (xbBinding.controllerButton.isGamepad()) {
+            if (xbBinding.controllerButton.isGamepad) {
 
                 val gamepadButton = xbBinding.controllerButton.gamepadButton
 
@@ -454,7 +454,7 @@ class MappingSettingsViewModel(
             val isMotors = clickedGamepadButton
                     // don't show Rumble for next GamepadButtons
                     .let {
-                        !it.isGamepad() || !it.gamepadButton.isAnyGyroTiltDirection()
+                        !it.isGamepad || !it.gamepadButton.isAnyGyroTiltDirection()
                     }
                     .takeIf {
                         it == true
@@ -479,7 +479,7 @@ class MappingSettingsViewModel(
 
             // Only gamepad buttons can take a gamepad mapping. Steam, Azeron, Flydigi and
             // engine-controller gamepad sub-configs never can.
-            if (!xbBinding.controllerButton.isGamepad()) {
+            if (!xbBinding.controllerButton.isGamepad) {
                 return false
             }
 

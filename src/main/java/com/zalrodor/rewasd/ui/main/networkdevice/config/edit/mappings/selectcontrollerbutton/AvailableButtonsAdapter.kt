@@ -3,7 +3,7 @@ package com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.selectcon
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.multiplatform.tools.GeneratorUtils
 import com.zalrodor.rewasd.R
@@ -59,14 +59,14 @@ class AvailableButtonsAdapter(
 
             binding.root.setOnClickListener { _ ->
 
-                editConfigViewModel.subConfigData = editConfigViewModel.editSubConfigData
+                editConfigViewModel.setSubConfigData(editConfigViewModel.editSubConfigData)
 
                 // Throws if the config is not loaded yet, or if no sub-config has the edited type.
                 val subConfigData = configViewModel.config.value!!.subConfigs.first {
                     it.subConfigTypeInfo == editSubConfigData.subConfigTypeInfo
                 }
 
-                val bindingCollection = subConfigData.mainXBBindingCollection.getBindingCollection(
+                val bindingCollection = getBindingCollection(subConfigData.mainXBBindingCollection,
                     editSubConfigData.currentShift)
 
                 // Reuse the existing binding for the button, or create a new one if it has none yet
@@ -97,7 +97,7 @@ class AvailableButtonsAdapter(
                     xbBinding, bindingCollection, item.gamepadButton != null
                 )
 
-                editConfigViewModel.xbBBinding = editXBBindingData
+                editConfigViewModel.setXbBBinding(editXBBindingData)
                 configViewModel.navigateToEditMappingSettings()
 
             }

@@ -168,7 +168,7 @@ class SelectControllerButtonViewModel(
             // any other BaseController keeps them.
             if ((currentController is Controller) && (!currentController.sensorsInfo.hasGyroscope)) {
                 addAll(
-                    GamepadButton.all { it.isGyroTilt || it.isGyroLeanZone }
+                    GamepadButton.all { it.isGyroTilt() || it.isGyroLeanZone() }
                 )
             }
         }

@@ -10,7 +10,7 @@ class LEDGroup(val configData: ConfigData) : GroupItem(Groups.ID_LED) {
         // Each child takes its shiftIndex as its id, so duplicate shift indexes give duplicate
         // ids.
         items = configData.additionalData
-            .map { LEDItem(it.ledSettings.shiftIndex, it.ledSettings) }
+            .map { LEDItem(it.ledSettings.shiftIndex.toLong(), it.ledSettings) }
             .toMutableList()
     }
 }

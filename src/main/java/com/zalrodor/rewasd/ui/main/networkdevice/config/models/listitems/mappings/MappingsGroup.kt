@@ -115,7 +115,7 @@ class MappingsGroup (
         // changes.
         val mainMappings = xbBindingCollection.bindingCollection.toList().filter{
                 if (isDescriptionMode){
-                    it.isAnyActivatorDescriptionPresent()
+                    it.isAnyActivatorDescriptionPresent
                 }
                 else{
                     if (mappingType == MappingType.Regular){
@@ -128,7 +128,7 @@ class MappingsGroup (
             }.toMutableList()
         val controllerMappings = xbBindingCollection.controllerBindings.toList().filter{
                 if (isDescriptionMode){
-                    it.xbBinding.isAnyActivatorDescriptionPresent()
+                    it.xbBinding.isAnyActivatorDescriptionPresent
                 }
                 else{
                     if (mappingType == MappingType.Regular){
@@ -162,7 +162,7 @@ class MappingsGroup (
 
         if (isDescriptionMode) return result
         // Also guards the non-null assertion on outputDevice.controllerType below.
-        if (outputDevice.controllerType == null) return result
+        if (outputDevice.getControllerType() == null) return result
 
         // Fictive mappings come from the parent collection when it is a MainXBBindingCollection,
         // otherwise from the current one; the cast throws if neither is one.
@@ -172,7 +172,7 @@ class MappingsGroup (
         // Rows built from a non-main collection are shown as inherited rather than fictive.
         val mappingType = if (xbBindingCollection is MainXBBindingCollection) MappingType.Fictive else MappingType.Inherited
 
-        val fictiveMappings = XBUtils.getFictiveMappings(bindingCollection, controllerType, outputDevice.controllerType!!)
+        val fictiveMappings = XBUtils.getFictiveMappings(bindingCollection, controllerType, outputDevice.getControllerType()!!)
 
         fictiveMappings.forEach{
             result.add(MappingWrapper(
@@ -233,7 +233,7 @@ class MappingsGroup (
                     uniqueMap[key] = MappingWrapper(it)
                 }
                 else{
-                    uniqueMap[key] = absorb(element, it)
+                    uniqueMap[key] = element.absorb(it)
                 }
             }
             it.gamepadBinding?.let { binding ->
@@ -252,7 +252,7 @@ class MappingsGroup (
                     }
                     else
                     {
-                        uniqueMap[key] = absorb(element, it)
+                        uniqueMap[key] = element.absorb(it)
                     }
                 }
             }
@@ -328,14 +328,14 @@ class MappingsGroup (
             val binding = it.gamepadBinding ?: return@removeAll false
 
             // Bindings with a virtual mapping on any activator are always kept.
-            if (binding.isAnyActivatorVirtualMappingPresent()) return@removeAll false
+            if (binding.isAnyActivatorVirtualMappingPresent) return@removeAll false
             var remove = false
-            if (binding.isUnmapped()){
+            if (binding.isUnmapped){
                 remove = !binding.isMuteMappingSupported(controllerType)
             }
             // When a binding is both unmapped and remapped, the native-mapping check decides and
             // overrides the mute check.
-            if (binding.isRemapped()){
+            if (binding.isRemapped){
                 remove = !binding.isNativeMappingSupported(controllerType)
             }
             remove
@@ -346,7 +346,7 @@ class MappingsGroup (
     private fun removeNonExistentButtonsForThisController(list: MutableList<MappingWrapper>, controllerType: ControllerType){
 
         list.removeAll{
-            if (it.isGamepadMapping()){
+            if (it.isGamepadMapping){
                 val gamepadButton = it.gamepadBinding!!.controllerButton.gamepadButton
                 !XBUtils.isButtonPossibleForControllerType(gamepadButton, controllerType)
             }

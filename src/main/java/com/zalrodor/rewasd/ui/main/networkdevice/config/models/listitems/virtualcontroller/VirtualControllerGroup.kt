@@ -17,6 +17,6 @@ class VirtualControllerGroup(val virtualSticks: VirtualSticks,
     init {
         val localItems = mutableListOf<ChildItem>()
         localItems.add(VirtualControllerItem(virtualSticks,isExternal,virtualGamepadType))
-        setItems(localItems)
+        items = localItems
     }
 }

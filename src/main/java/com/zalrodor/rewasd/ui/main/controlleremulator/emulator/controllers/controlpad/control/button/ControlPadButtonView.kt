@@ -19,7 +19,7 @@ import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontrol
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.IGamepadHandler
 import com.zalrodor.rewasd.database.controlleremulator.models.button.ControlPadButtonControl
 import com.zalrodor.rewasd.database.controlleremulator.models.button.ControlPadButtonType
-import com.zalrodor.rewasd.database.controlleremulator.models.button.getIconRes
+import com.zalrodor.rewasd.database.controlleremulator.models.button.iconRes
 import com.zalrodor.rewasd.tools.performHapticFeedback
 
 class ControlPadButtonView(
@@ -376,7 +376,7 @@ class ControlPadButtonView(
             return
         }
         bitmap =
-            ResourcesCompat.getDrawable(resources, control.settings.iconInfo.getIconRes(), null)!!.let {
+            ResourcesCompat.getDrawable(resources, control.settings.iconInfo.iconRes, null)!!.let {
                 // mutate keeps the tint on this drawable instead of on state shared with other
                 // users of the same resource.
                 it.mutate().apply {
@@ -398,7 +398,7 @@ class ControlPadButtonView(
             // We just put a gesture hand to the screen
                 {
                     if (isHapticFeedbackEnabled) {
-                        performHapticFeedback(this)
+                        this.performHapticFeedback()
                     }
 
                     isPressed = true

@@ -26,7 +26,7 @@ class ControlPadSliderControlView(
     viewEventsHandler: IControlViewEventHandler,
     displayWidth: Int,
     displayHeight: Int
-) : BaseGamepadControlView<SliderControl>(
+) : BaseGamepadControlView(
     context,
     control,
     inputHandler,

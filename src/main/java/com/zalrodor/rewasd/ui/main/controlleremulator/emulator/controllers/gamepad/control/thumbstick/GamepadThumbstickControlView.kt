@@ -39,14 +39,14 @@ class GamepadThumbstickControlView(
         //  nothing
     }
 
-    override val minWidth: Float = dpToPx(160f, context)
-    override val minHeight: Float = dpToPx(160f, context)
+    override val minWidth: Float = 160f.dpToPx(context)
+    override val minHeight: Float = 160f.dpToPx(context)
     override val hasSettings: Boolean = true
     /**
      * mainView is lazy, so it is built on its first access, which may be during onInited.
      */
     override val mainView: ThumbstickView by lazy { ThumbstickView(context, inputHandler, control) }
-    override val normalModeTouchListener: OnTouchListener?
+    override val normalModeTouchListener: OnTouchListener
         get() = mainView.normalModeTouchListener
 
     /**
@@ -72,10 +72,8 @@ class GamepadThumbstickControlView(
         })
     }
 
-    override var isEditMode: Boolean
-        get() = super.isEditMode
-        set(value) {
-            super.isEditMode = value
+    override fun setEditMode(value: Boolean) {
+            super.setEditMode(value)
             stickIndicatorView.visibility = if (value) View.VISIBLE else View.GONE
             // Resetting drops any drag in progress, so a half-moved thumb does not persist across
             // a mode switch.

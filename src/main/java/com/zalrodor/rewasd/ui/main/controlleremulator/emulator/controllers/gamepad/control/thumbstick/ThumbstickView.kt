@@ -55,7 +55,7 @@ class ThumbstickView(
             _startClickTime = if (value) System.currentTimeMillis() else 0L
         }
 
-    private val clickDeadzonePxRelative = dpToPx(CLICK_DEADZONE_DP_RELATIVE, context)
+    private val clickDeadzonePxRelative = CLICK_DEADZONE_DP_RELATIVE.dpToPx(context)
     private val backgroundSize: Pair<Float, Float>
         get() {
             val cx = width / 2f

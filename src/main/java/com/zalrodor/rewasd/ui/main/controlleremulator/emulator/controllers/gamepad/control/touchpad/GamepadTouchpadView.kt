@@ -61,7 +61,7 @@ class GamepadTouchpadView constructor(
     )
 
     // Without a separate click area below it, the touch zone is rounded on all corners
-    touchZone.setCorners(
+    touchZone.corners = (
         if (control.settings.separateClick) {
           floatArrayOf(
               CORNER_RADIUS_DP.dpToPx(touchZone.context), CORNER_RADIUS_DP.dpToPx(touchZone.context),
@@ -81,7 +81,7 @@ class GamepadTouchpadView constructor(
 
     // Zero radii on the first two pairs keep the click area's top corners square where it meets
     // the touch zone.
-    touchClick.setCorners(
+    touchClick.corners = (
       floatArrayOf(
           0f, 0f,
           0f, 0f,

@@ -33,9 +33,8 @@ class TouchpadTouchpadControlView(
     override val minHeight: Float = displayHeight.toFloat() / 1.5f
     override val mainViewMarginDp: Float = 0f
 
-    override var isHapticFeedbackEnabled: Boolean
-        get() = mainView.isHapticFeedbackEnabled
-        set(value) {
+    override fun isHapticFeedbackEnabled(): Boolean = mainView.isHapticFeedbackEnabled
+    override fun setHapticFeedbackEnabled(value: Boolean) {
             mainView.isHapticFeedbackEnabled = value
         }
 
@@ -75,7 +74,7 @@ class TouchpadTouchpadControlView(
         mainView.run {
             // Each corner takes an x,y radius pair. The two arrays mirror each other, so the edges
             // where the zone and click area meet stay square.
-            setTouchZoneCorners(
+            touchZoneCorners = (
                 floatArrayOf(
                     radius, radius,
                     0f, 0f,
@@ -84,7 +83,7 @@ class TouchpadTouchpadControlView(
                 )
             )
 
-            setTouchClickCorners(
+            touchClickCorners = (
                 floatArrayOf(
                     0f, 0f,
                     radius, radius,

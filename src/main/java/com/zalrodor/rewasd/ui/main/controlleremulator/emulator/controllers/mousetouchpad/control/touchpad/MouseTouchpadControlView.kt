@@ -5,7 +5,7 @@ import android.view.View
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.mouse.IMouseHandler
 import com.zalrodor.rewasd.database.controlleremulator.models.touchpad.MouseTouchpadBehavior
 import com.zalrodor.rewasd.database.controlleremulator.models.touchpad.MouseTouchpadControl
-import com.zalrodor.rewasd.tools.roundCorners
+import com.zalrodor.rewasd.tools.getRoundCorners
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.IControlViewEventHandler
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.BaseMouseControlView
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.IRedrawableControlView
@@ -69,7 +69,7 @@ class MouseTouchpadControlView(
     private fun roundCorners() {
         // Uses the first nonzero radius for every rounded corner; if all are zero or none exist,
         // the corners stay square.
-        val radiusFloat = roundCorners.firstOrNull { it != 0f} ?: 0f
+        val radiusFloat = getRoundCorners().firstOrNull { it != 0f} ?: 0f
         // Eight values, two per corner. With separate buttons only the first four are rounded, so
         // the zone's bottom edge meets the button strip square.
         mainView.touchZoneCorners = if (control.settings.behavior == MouseTouchpadBehavior.SeparateButtons) { floatArrayOf(

@@ -3,6 +3,7 @@ package com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.mous
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.LinearLayout
 import androidx.core.view.children
 import com.zalrodor.common.tools.kotlin.dpToPx
@@ -27,14 +28,14 @@ class MouseTouchpadView(
     BaseMouseTouchpadView(context, settings, wheelSettings, inputHandler) {
 
     override val touchZone = TouchZone(context)
-    private val lmbParams = object : ITouchClickParams {
+    private val lmbParams: ITouchClickParams = object : ITouchClickParams {
         // This is a getter, so the size is read again each time instead of being fixed at
         // construction.
         override val clickIconSize: Int
             get() = min(mouseButtonHeight, mouseButtonWidth)
         override val clickIconRes: Int = R.drawable.pccp_left_mouse_click
     }
-    private val rmbParams = object : ITouchClickParams {
+    private val rmbParams: ITouchClickParams = object : ITouchClickParams {
         override val clickIconSize: Int
             get() = min(mouseButtonHeight, mouseButtonWidth)
         override val clickIconRes: Int = R.drawable.pccp_right_mouse_click

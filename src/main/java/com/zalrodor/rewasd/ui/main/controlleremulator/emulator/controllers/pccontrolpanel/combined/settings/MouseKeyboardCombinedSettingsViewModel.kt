@@ -17,18 +17,18 @@ class MouseKeyboardCombinedSettingsViewModel(private val control: MouseKeyboardC
     BaseEmulatorSettingsViewModel(),
     IMouseTouchpadViewModel {
 
-    var swapMouseAndKeyboard: MutableLiveData<Boolean> = MutableLiveData(control.settings.getSwapMouseAndKeyboard())
+    var swapMouseAndKeyboard: MutableLiveData<Boolean> = MutableLiveData(control.settings.swapMouseAndKeyboard)
 
     // Keyboard
-    private val isSmartShift: MutableLiveData<Boolean> = MutableLiveData(control.settings.getKeyboardSettings().isSmartShift())
+    val isSmartShift: MutableLiveData<Boolean> = MutableLiveData(control.settings.keyboardSettings.isSmartShift)
 
     // Mouse
-    private var _currentBehavior: MutableLiveData<MouseTouchpadBehavior> = MutableLiveData(control.settings.getMouseSettings().getBehavior())
+    private var _currentBehavior: MutableLiveData<MouseTouchpadBehavior> = MutableLiveData(control.settings.mouseSettings.behavior)
     /**
      * Read-only view of the behavior; outside code changes it only through setCurrentBehavior.
      */
-    private val currentBehavior: LiveData<MouseTouchpadBehavior> = _currentBehavior
-    override val sensitivity: MutableLiveData<Float> = MutableLiveData(control.settings.getMouseSettings().getSensitivity())
+    override val currentBehavior: LiveData<MouseTouchpadBehavior> = _currentBehavior
+    override val sensitivity: MutableLiveData<Float> = MutableLiveData(control.settings.mouseSettings.sensitivity)
     /**
      * Formats to one decimal using the default locale, so 1.25 shows as "1.3", or "1,3" where the
      * comma is the decimal separator.
@@ -38,8 +38,8 @@ class MouseKeyboardCombinedSettingsViewModel(private val control: MouseKeyboardC
             liveData.value = String.format("%.1f", num)
         }
     }
-    private val isInertial: MutableLiveData<Boolean> = MutableLiveData(control.settings.getMouseSettings().getInertialSettings().isInertial())
-    override val deceleration: MutableLiveData<Float> = MutableLiveData(control.settings.getMouseSettings().getInertialSettings().getDecelerationSpeed())
+    override val isInertial: MutableLiveData<Boolean> = MutableLiveData(control.settings.mouseSettings.inertialSettings.isInertial)
+    override val deceleration: MutableLiveData<Float> = MutableLiveData(control.settings.mouseSettings.inertialSettings.decelerationSpeed)
     /**
      * toInt truncates toward zero, so a deceleration of 9.7 shows as "9".
      */
@@ -48,8 +48,8 @@ class MouseKeyboardCombinedSettingsViewModel(private val control: MouseKeyboardC
             liveData.value = num.toInt().toString()
         }
     }
-    private val isAccelerationEnabled: MutableLiveData<Boolean> = MutableLiveData(control.settings.getMouseSettings().isAccelerationEnabled())
-    override val scrollSensitivity: MutableLiveData<Float> = MutableLiveData(control.settings.getMouseWheelSettings().getSensitivity())
+    override val isAccelerationEnabled: MutableLiveData<Boolean> = MutableLiveData(control.settings.mouseSettings.isAccelerationEnabled)
+    override val scrollSensitivity: MutableLiveData<Float> = MutableLiveData(control.settings.mouseWheelSettings.sensitivity)
     override val scrollSensitivityStr: MediatorLiveData<String> = MediatorLiveData<String>().also { liveData ->
         liveData.addSource(scrollSensitivity) { num ->
             liveData.value = String.format("%.1f", num)
@@ -58,13 +58,9 @@ class MouseKeyboardCombinedSettingsViewModel(private val control: MouseKeyboardC
 
 
     // Keyboard
-    fun isSmartShift(): MutableLiveData<Boolean> = isSmartShift
 
     // Mouse
-    override fun getCurrentBehavior(): LiveData<MouseTouchpadBehavior> = currentBehavior
     override fun setCurrentBehavior(behavior: MouseTouchpadBehavior) { _currentBehavior.value = behavior }
-    override fun isInertial(): MutableLiveData<Boolean> = isInertial
-    override fun isAccelerationEnabled(): MutableLiveData<Boolean> = isAccelerationEnabled
 
 
 
@@ -73,18 +69,18 @@ class MouseKeyboardCombinedSettingsViewModel(private val control: MouseKeyboardC
      * so a throw leaves the earlier ones already written.
      */
     override suspend fun writeChangesToProfile() {
-        control.settings.setSwapMouseAndKeyboard(swapMouseAndKeyboard.value!!)
+        control.settings.swapMouseAndKeyboard = swapMouseAndKeyboard.value!!
 
         // Keyboard
-        control.settings.getKeyboardSettings().setSmartShift(isSmartShift.value!!)
+        control.settings.keyboardSettings.isSmartShift = isSmartShift.value!!
 
         // Mouse
-        control.settings.getMouseSettings().setBehavior(_currentBehavior.value!!)
-        control.settings.getMouseSettings().setSensitivity(sensitivity.value!!)
-        control.settings.getMouseSettings().getInertialSettings().setInertial(isInertial().value!!)
-        control.settings.getMouseSettings().getInertialSettings().setDecelerationSpeed(deceleration.value!!)
-        control.settings.getMouseSettings().setAccelerationEnabled(isAccelerationEnabled().value!!)
-        control.settings.getMouseWheelSettings().setSensitivity(scrollSensitivity.value!!)
+        control.settings.mouseSettings.behavior = _currentBehavior.value!!
+        control.settings.mouseSettings.sensitivity = sensitivity.value!!
+        control.settings.mouseSettings.inertialSettings.isInertial = isInertial.value!!
+        control.settings.mouseSettings.inertialSettings.decelerationSpeed = deceleration.value!!
+        control.settings.mouseSettings.isAccelerationEnabled = isAccelerationEnabled.value!!
+        control.settings.mouseWheelSettings.sensitivity = scrollSensitivity.value!!
     }
 
     /**
@@ -100,9 +96,9 @@ class MouseKeyboardCombinedSettingsViewModel(private val control: MouseKeyboardC
         // Mouse
         _currentBehavior.value = EmulatorPCControlPanel.Touchpad.DEFAULT_BEHAVIOR
         sensitivity.value = 1.0f
-        isInertial().value = true
+        isInertial.value = true
         deceleration.value = 10.0f
-        isAccelerationEnabled().value = true
+        isAccelerationEnabled.value = true
         scrollSensitivity.value = 1.0f
     }
 

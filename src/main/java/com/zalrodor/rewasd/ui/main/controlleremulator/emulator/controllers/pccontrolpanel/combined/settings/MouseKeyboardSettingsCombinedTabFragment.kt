@@ -43,13 +43,11 @@ class MouseKeyboardSettingsCombinedTabFragment(override val emulatorViewModel: B
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = prepare(
-            FragmentEmulatorSettingsMouseKeyboardCombinedBinding.inflate(
+        binding = FragmentEmulatorSettingsMouseKeyboardCombinedBinding.inflate(
                 inflater,
                 container,
                 false
-            ), this
-        )
+            ).prepare(this)
         binding.viewModel = viewModel
 
         binding.swapMouseAndKeyboard.setOnClickListener {
@@ -74,7 +72,7 @@ class MouseKeyboardSettingsCombinedTabFragment(override val emulatorViewModel: B
             // The position indexes MouseTouchpadSettingsViewModel.behaviors directly, so the
             // adapter must list its items in the same order.
             setOnItemClickListener { _, _, position, _ ->
-                viewModel.currentBehavior = MouseTouchpadSettingsViewModel.behaviors[position]
+                viewModel.setCurrentBehavior(MouseTouchpadSettingsViewModel.behaviors[position])
             }
         }
 
@@ -88,14 +86,11 @@ class MouseKeyboardSettingsCombinedTabFragment(override val emulatorViewModel: B
             // Inflated with no parent because the dialog hosts the view. The view lifecycle owner
             // stops the popup binding when this fragment's view is destroyed.
             val popupBindingAccelerationFactor =
-                prepare(
-                    PopupEmulatorMouseTouchpadInertiaDecelerationBinding.inflate(
+                PopupEmulatorMouseTouchpadInertiaDecelerationBinding.inflate(
                         layoutInflater,
                         null,
                         false
-                    ),
-                    viewLifecycleOwner
-                )
+                    ).prepare(viewLifecycleOwner)
             popupBindingAccelerationFactor.viewModel = viewModel
             popupBindingAccelerationFactor.slider.prepareFloatRangeSlider()
 
@@ -107,14 +102,11 @@ class MouseKeyboardSettingsCombinedTabFragment(override val emulatorViewModel: B
 
         binding.sensitivity.setOnClickListener {
             val popupBindingSensitivity =
-                prepare(
-                    PopupEmulatorMouseTouchpadSensitivityBinding.inflate(
+                PopupEmulatorMouseTouchpadSensitivityBinding.inflate(
                         layoutInflater,
                         null,
                         false
-                    ),
-                    viewLifecycleOwner
-                )
+                    ).prepare(viewLifecycleOwner)
             popupBindingSensitivity.viewModel = viewModel
             popupBindingSensitivity.slider.prepareFloatRangeSlider()
 
@@ -122,14 +114,11 @@ class MouseKeyboardSettingsCombinedTabFragment(override val emulatorViewModel: B
         }
 
         binding.scrollSensitivity.setOnClickListener {
-            val popupBindingSensitivity = prepare(
-                PopupEmulatorMouseTouchpadScrollSensitivityBinding.inflate(
+            val popupBindingSensitivity = PopupEmulatorMouseTouchpadScrollSensitivityBinding.inflate(
                     layoutInflater,
                     null,
                     false
-                ),
-                viewLifecycleOwner
-            )
+                ).prepare(viewLifecycleOwner)
             popupBindingSensitivity.viewModel = viewModel
             popupBindingSensitivity.slider.prepareFloatRangeSlider()
 

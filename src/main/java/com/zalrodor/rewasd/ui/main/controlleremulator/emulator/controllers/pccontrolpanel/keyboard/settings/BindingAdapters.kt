@@ -92,11 +92,11 @@ fun GridLayout.setFeatures(layout: KeyboardLayout?) {
             ).apply {
                 // 16dp on the start and end only keeps rows horizontally spaced without adding
                 // vertical gaps.
-                setMargins(dpToPx(16f, context).toInt(), 0, dpToPx(16f, context).toInt(), 0)
+                setMargins(16f.dpToPx(context).toInt(), 0, 16f.dpToPx(context).toInt(), 0)
             }
             text = context.getString(Utils.getKeyboardFeatureDescriptionRes(feature))
             gravity = Gravity.CENTER_VERTICAL
-            compoundDrawablePadding = dpToPx(8f, context).toInt()
+            compoundDrawablePadding = 8f.dpToPx(context).toInt()
             // Each feature shows a check icon when available and a close icon when not.
             setCompoundDrawablesRelativeWithIntrinsicBounds(
                 if (available) R.drawable.ic_check else R.drawable.ic_close, 0, 0, 0

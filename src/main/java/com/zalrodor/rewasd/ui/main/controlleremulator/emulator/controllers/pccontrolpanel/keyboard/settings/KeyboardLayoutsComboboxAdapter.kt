@@ -29,7 +29,7 @@ class KeyboardLayoutsComboboxAdapter(private val context: Context) :
 
     override fun getItemId(position: Int): Long = position.toLong()
 
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val binding: ItemEmulatorKeyboardLayoutBinding
         if (convertView == null) {
             binding =

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.multiplatform.data.Info
 import com.zalrodor.multiplatform.data.datamodels.activators.ActivatorInfo
 import com.zalrodor.multiplatform.data.enums.ActivatorType
@@ -141,12 +141,12 @@ class ActivatorFragment : BaseActivatorFragment(),
             ReWASDMappingView(context).apply {
                 // press-time activators refresh their timings when the mapping changes
                 if (activatorType == ActivatorType.Long || activatorType == ActivatorType.Double || activatorType == ActivatorType.Triple)
-                    setting.setMappingChangedListener(this@ActivatorFragment)
+                    setting.mappingChangedListener = this@ActivatorFragment
                 currentShift = viewModel.editSubConfigData.currentShift
                 virtualGamepadType = viewModel.editSubConfigData.virtualGamepadType
                 baseRewasdMapping = setting.baseReWASDMapping
                 macroAnnotations = setting.macroAnnotations
-                mappingPossible = setting.isMappingPossible
+                isMappingPossible = setting.isMappingPossible()
                 // A click opens the available mappings for this activator type, not for the
                 // setting clicked.
                 setOnClickListener(this@ActivatorFragment::onMappingClicked)
@@ -155,11 +155,11 @@ class ActivatorFragment : BaseActivatorFragment(),
         fun getReWASDMappingTurboToggleView(context: Context, setting: MappingTurboToggleSetting): ReWASDMappingTurboToggleView =
             ReWASDMappingTurboToggleView(context).apply {
                 if (activatorType == ActivatorType.Long || activatorType == ActivatorType.Double || activatorType == ActivatorType.Triple)
-                    setting.setMappingChangedListener(this@ActivatorFragment)
+                    setting.mappingChangedListener = this@ActivatorFragment
                 currentShift = viewModel.editSubConfigData.currentShift
                 virtualGamepadType = viewModel.editSubConfigData.virtualGamepadType
                 this.setting = setting
-                mappingPossible = setting.isMappingPossible
+                isMappingPossible = setting.isMappingPossible()
                 setMappingClickedListener(this@ActivatorFragment::onMappingClicked)
                 setTurboToggleEventsListener(this@ActivatorFragment)
             }
@@ -201,21 +201,21 @@ class ActivatorFragment : BaseActivatorFragment(),
             PressTimeLongView(context).apply {
                 this.setting = setting
                 currentShift = viewModel.editSubConfigData.currentShift
-                setPressTimeChangedListener(this@ActivatorFragment)
+                pressTimeChangedListener = this@ActivatorFragment
             }
 
         fun getPressTimeSingleView(context: Context, setting: PressTimeDoubleSetting): View =
             PressTimeDoubleView(context).apply {
                 this.setting = setting
                 currentShift = viewModel.editSubConfigData.currentShift
-                setPressTimeChangedListener(this@ActivatorFragment)
+                pressTimeChangedListener = this@ActivatorFragment
             }
 
         fun getPressTimeDoubleView(context: Context, setting: PressTimeTripleSetting): View =
             PressTimeTripleView(context).apply {
                 this.setting = setting
                 currentShift = viewModel.editSubConfigData.currentShift
-                setPressTimeChangedListener(this@ActivatorFragment)
+                pressTimeChangedListener = this@ActivatorFragment
             }
     }
 

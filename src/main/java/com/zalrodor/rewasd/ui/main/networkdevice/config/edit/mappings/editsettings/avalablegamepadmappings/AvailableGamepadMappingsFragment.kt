@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.multiplatform.data.enums.ActivatorType
 import com.zalrodor.multiplatform.data.enums.GamepadButton
 import com.zalrodor.rewasd.R

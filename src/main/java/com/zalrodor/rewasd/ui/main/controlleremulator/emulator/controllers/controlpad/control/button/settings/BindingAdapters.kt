@@ -30,7 +30,7 @@ fun AutoCompleteTextView.setControlPadButtonTypes(types: List<ControlPadButtonTy
     if (types == null || adapter == null) {
         return
     }
-    (adapter as SimpleComboboxAdapter<ControlPadButtonType>).setList(types)
+    (adapter as SimpleComboboxAdapter<ControlPadButtonType>).list = types
 }
 
 @InverseBindingAdapter(attribute = "currentControlPadButtonType")

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.common.adapters.SimpleComboboxAdapter
 import com.zalrodor.common.tools.kotlin.dpToPx
 import com.zalrodor.multiplatform.data.enums.GamepadButton
@@ -131,11 +131,11 @@ class ControlPadButtonSettingsFragment : BaseEmulatorSettingsFragment() {
 
         viewModel.apply {
             foregroundColor.observe(viewLifecycleOwner) {
-                binding.foregroundColorPickerItem.setColor(it)
+                binding.foregroundColorPickerItem.color = it
             }
 
             backgroundColor.observe(viewLifecycleOwner) {
-                binding.backgroundColorPickerItem.setColor(it)
+                binding.backgroundColorPickerItem.color = it
             }
 
             icon.observe(viewLifecycleOwner) {
@@ -164,7 +164,7 @@ class ControlPadButtonSettingsFragment : BaseEmulatorSettingsFragment() {
     private fun openColorPicker(onColorPicked: ColorPicker.OnColorPicked) {
         val view = ColorPicker(requireContext())
 
-        view.setOnColorPickedListener(onColorPicked)
+        view.onColorPickedListener = onColorPicked
 
         view.setColors(colorPalette)
 

@@ -35,7 +35,8 @@ abstract class BaseGamepadButtonCircularGroupView(context: Context, inputHandler
      */
     private var deadzoneRadius: Float = 0f
 
-    override val onTouchListener = CircularGroupTouchListener()
+    private val onTouchListener = CircularGroupTouchListener()
+    override fun getOnTouchListener() = onTouchListener
     private val outerBorderWidthPx = OUTER_BORDER_WIDTH_DP.dpToPx(context)
     private var center = Vector2(0f, 0f)
 

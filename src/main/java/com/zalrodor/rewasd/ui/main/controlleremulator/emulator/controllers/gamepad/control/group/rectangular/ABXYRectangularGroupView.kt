@@ -77,13 +77,13 @@ class ABXYRectangularGroupView(context: Context, inputHandler: IGamepadHandler, 
    */
   private var _icons: List<VectorDrawableCompat> = listOf()
 
-  override fun getIcons() = _icons
+  override val icons get() = _icons
 
   /**
    * Order follows control.buttons, and buttons without a drawable are dropped, so the list can be
    * shorter than control.buttons. A null type falls back to iconsDefault.
    */
-  override fun setVirtualGamepadType(virtualGamepadType: VirtualGamepadType?) {
+  override fun setVirtualGamepadType(virtualGamepadType: VirtualGamepadType) {
     _icons = virtualGamepadType?.let {
       control.buttons
         .map { button ->

@@ -96,8 +96,8 @@ abstract class BaseGamepadButtonRectangularGroupView(
 
     protected abstract fun positionIcons(w: Int, h: Int)
 
-    private val outerBorderWidthPx = dpToPx(OUTER_BORDER_WIDTH_DP, context)
-    private var borderCornerRadiusPx = dpToPx(BORDER_CORNER_RADIUS_DP, context)
+    private val outerBorderWidthPx = OUTER_BORDER_WIDTH_DP.dpToPx(context)
+    private var borderCornerRadiusPx = BORDER_CORNER_RADIUS_DP.dpToPx(context)
 
     private val outerBorderPaint = Paint().apply {
         color = Color.WHITE
@@ -117,7 +117,7 @@ abstract class BaseGamepadButtonRectangularGroupView(
     }
     private val dbgSectorsPaint = Paint().apply {
         color = 0x99_FF0000.toInt()
-        strokeWidth = dpToPx(0.5f, context)
+        strokeWidth = 0.5f.dpToPx(context)
         style = Paint.Style.STROKE
         isAntiAlias = true
     }
@@ -235,7 +235,7 @@ abstract class BaseGamepadButtonRectangularGroupView(
                 canvas.drawPath(it.path!!, pressedSectorBgPaint)
             }
         }
-        if (DebugEmulatorViewModel.isDrawVisualHelpers()) {
+        if (DebugEmulatorViewModel.isDrawVisualHelpers) {
             for (rows in sectors) {
                 for (sectorInfo in rows) {
                     sectorInfo.path?.let {

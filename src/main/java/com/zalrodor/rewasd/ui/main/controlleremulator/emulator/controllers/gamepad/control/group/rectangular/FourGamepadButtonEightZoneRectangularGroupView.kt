@@ -18,7 +18,7 @@ abstract class FourGamepadButtonEightZoneRectangularGroupView(
     control: ButtonGroupControl
 ) : BaseGamepadButtonRectangularGroupView(context, inputHandler, control, GRID_DIMENSIONS) {
 
-    private val iconMarginPx = dpToPx(ICON_MARGIN_DP, context).toInt()
+    private val iconMarginPx = ICON_MARGIN_DP.dpToPx(context).toInt()
 
     companion object {
         private const val ICON_MARGIN_DP = 4f

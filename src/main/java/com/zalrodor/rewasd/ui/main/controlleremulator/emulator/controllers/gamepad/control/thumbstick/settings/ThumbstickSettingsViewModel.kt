@@ -49,8 +49,8 @@ class ThumbstickSettingsViewModel(
         profile.controls
             .filterIsInstance<ButtonControl>()
             .firstOrNull {
-                (it.button.isLeftStickClick && stickType == StickType.LEFT) ||
-                        (it.button.isRightStickClick && stickType == StickType.RIGHT)
+                (it.button.isLeftStickClick() && stickType == StickType.LEFT) ||
+                        (it.button.isRightStickClick() && stickType == StickType.RIGHT)
             }
             ?.isPresent = true
     }

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.databinding.FragmentEmulatorSettingsControlGamepadTouchpadBinding
 import com.zalrodor.rewasd.tools.prepare
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.GamepadEmulatorViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.BaseEmulatorSettingsFragment
 
-class GamepadTouchpadSettingsFragment : BaseEmulatorSettingsFragment<GamepadTouchpadSettingsViewModel>() {
+class GamepadTouchpadSettingsFragment : BaseEmulatorSettingsFragment() {
 
     private lateinit var binding: FragmentEmulatorSettingsControlGamepadTouchpadBinding
 

@@ -49,7 +49,7 @@ class GamepadTouchpadSettingsViewModel(
         }
 
         // If the profile has no such button, nothing is changed.
-        separateClickButton?.present = true
+        separateClickButton?.isPresent = true
     }
 
     override fun resetToDefault() {

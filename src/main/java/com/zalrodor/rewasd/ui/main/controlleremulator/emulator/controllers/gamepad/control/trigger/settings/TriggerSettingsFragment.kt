@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.TriggerType
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.trigger.TriggerControl
@@ -45,7 +45,7 @@ class TriggerSettingsFragment : BaseEmulatorSettingsFragment() {
             // The position indexes behaviors directly, so the adapter must list the items in the
             // same order.
             setOnItemClickListener { _, _, position, _ ->
-                viewModel.currentBehavior = TriggerSettingsViewModel.behaviors[position]
+                viewModel.setCurrentBehavior(TriggerSettingsViewModel.behaviors[position])
             }
         }
 

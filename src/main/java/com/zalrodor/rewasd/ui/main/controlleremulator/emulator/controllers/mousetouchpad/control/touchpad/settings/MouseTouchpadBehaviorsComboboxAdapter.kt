@@ -24,7 +24,7 @@ class MouseTouchpadBehaviorsComboboxAdapter(
 
     override fun getItemId(position: Int) = position.toLong()
 
-    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         // The root's tag stores its binding, so a recycled row reuses it instead of inflating
         // again; convertView must therefore come from this adapter.
         val binding = if (convertView == null) {

@@ -43,7 +43,7 @@ class MouseTouchpadSettingsTabFragment :
             setViewModel(this@MouseTouchpadSettingsTabFragment.viewModel)
             behaviorDropdown.setAdapter(MouseTouchpadBehaviorsComboboxAdapter(requireContext()))
             behaviorDropdown.setOnItemClickListener { _, _, i, _ ->
-                this@MouseTouchpadSettingsTabFragment.viewModel.currentBehavior = MouseTouchpadSettingsViewModel.behaviors[i]
+                this@MouseTouchpadSettingsTabFragment.viewModel.setCurrentBehavior(MouseTouchpadSettingsViewModel.behaviors[i])
             }
 
             acceleration.setOnClickListener {

@@ -8,7 +8,7 @@ import android.widget.ListAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.touchpad.MouseTouchpadControl
 import com.zalrodor.rewasd.databinding.FragmentEmulatorSettingsControlMouseTouchpadBinding
@@ -59,7 +59,7 @@ class MouseTouchpadSettingsWithToolbarFragment: BaseEmulatorSettingsFragment() {
 			setAdapter(
 					MouseTouchpadBehaviorsComboboxAdapter(
 							requireContext()
-					) as ListAdapter
+					)
 			)
 
 			// The index is used directly into behaviors, so the adapter must list items in that

@@ -2,6 +2,7 @@ package com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pcco
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.LinearLayout
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.keyboard.IKeyboardHandler
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.keyboard.KeyboardColorScheme
@@ -91,7 +92,7 @@ class PCControlPanelMouseKeyboardView(
             // button row would otherwise have.
             val mouseBehavior = control.settings.mouseSettings.behavior
 
-            mouseTouchpadView.setTouchZoneCorners(
+            mouseTouchpadView.touchZoneCorners = (
                 when (mouseBehavior) {
                     MouseTouchpadBehavior.SeparateButtons -> {
                         params.swappedCorners.touchZoneRoundedCorners
@@ -105,12 +106,12 @@ class PCControlPanelMouseKeyboardView(
                     }
                 }
             )
-            mouseTouchpadView.setTouchLMBClickCorners(
+            mouseTouchpadView.touchLMBClickCorners = (
                 params.swappedCorners.lmbRoundedCorners
                     .map { it * cornerRadius }
                     .toFloatArray()
             )
-            mouseTouchpadView.setTouchRMBClickCorners(
+            mouseTouchpadView.touchRMBClickCorners = (
                 params.swappedCorners.rmbRoundedCorners
                     .map { it * cornerRadius }
                     .toFloatArray()
@@ -122,7 +123,7 @@ class PCControlPanelMouseKeyboardView(
                     .toFloatArray()
             )
             val mouseBehavior = control.settings.mouseSettings.behavior
-            mouseTouchpadView.setTouchZoneCorners(
+            mouseTouchpadView.touchZoneCorners = (
                 when (mouseBehavior) {
                     MouseTouchpadBehavior.SeparateButtons -> {
                         params.corners.touchZoneRoundedCorners
@@ -136,12 +137,12 @@ class PCControlPanelMouseKeyboardView(
                     }
                 }
             )
-            mouseTouchpadView.setTouchLMBClickCorners(
+            mouseTouchpadView.touchLMBClickCorners = (
                 params.corners.lmbRoundedCorners
                     .map { it * cornerRadius }
                     .toFloatArray()
             )
-            mouseTouchpadView.setTouchRMBClickCorners(
+            mouseTouchpadView.touchRMBClickCorners = (
                 params.corners.rmbRoundedCorners
                     .map { it * cornerRadius }
                     .toFloatArray()
@@ -188,7 +189,7 @@ class PCControlPanelMouseKeyboardView(
         keyboardView.redraw(
             layout = params.keyboardLayout,
             colorScheme = KeyboardColorScheme.OneColor,
-            isSmartShiftEnabled = control.settings.keyboardSettings.isSmartShift,
+            customShift = control.settings.keyboardSettings.isSmartShift,
         )
 
         mouseTouchpadView.redraw()
@@ -226,20 +227,20 @@ class PCControlPanelMouseKeyboardView(
             context = context,
             layout = params.keyboardLayout,
             colorScheme = KeyboardColorScheme.OneColor,
-            isSmartShiftEnabled = control.settings.keyboardSettings.isSmartShift,
-            keyboardHandler = keyboardHandler,
-            visibleWidth = (displayWidth * params.keyboardWidthMultiplier).toInt(),
-            visibleHeight = (displayHeight * params.keyboardHeightMultiplier).toInt(),
-            ADDITIONAL_KEYBOARD_TO_MAIN_KEYBOARD_WIDTH_RATIO =
+            customShift = control.settings.keyboardSettings.isSmartShift,
+            inputHandler = keyboardHandler,
+            viewWidth = (displayWidth * params.keyboardWidthMultiplier).toInt(),
+            viewHeight = (displayHeight * params.keyboardHeightMultiplier).toInt(),
+            additionalKeyboardWidthRatio =
             params.ADDITIONAL_KEYBOARD_TO_MAIN_KEYBOARD_WIDTH_RATIO,
-            roundCornersRatio = getRoundCorners().first() / 2.5f,
+            margin = getRoundCorners().first() / 2.5f,
         )
 
         mouseTouchpadView = MouseTouchpadView(
-            ctx = context,
+            context = context,
             settings = control.settings.mouseSettings,
             wheelSettings = control.settings.mouseWheelSettings,
-            mouseHandler = mouseHandler,
+            inputHandler = mouseHandler,
         )
     }
 

@@ -30,8 +30,8 @@ class PCControlPanelKeyControlView(
             mainView.localeId = value
         }
 
-    override val minWidth: Float = dpToPx(80f, context)
-    override val minHeight: Float = dpToPx(80f, context)
+    override val minWidth: Float = 80f.dpToPx(context)
+    override val minHeight: Float = 80f.dpToPx(context)
 
     override val normalModeTouchListener: OnTouchListener = OnTouchListener { _, motionEvent ->
         val pointerId = motionEvent.getPointerId(motionEvent.actionIndex)
@@ -56,7 +56,7 @@ class PCControlPanelKeyControlView(
                 // finger sends DOWN and a second finger cannot send a duplicate press.
                 if (initialPointerId != pointerId) return@OnTouchListener true
 
-                mainView.setHighlighted(true)
+                mainView.isHighlighted = true
                 if (isHapticFeedbackEnabled) {
                     this@PCControlPanelKeyControlView.performHapticFeedback()
                 }
@@ -71,7 +71,7 @@ class PCControlPanelKeyControlView(
                 // leaves the key held.
                 if (initialPointerId != pointerId) return@OnTouchListener true
 
-                mainView.setHighlighted(false)
+                mainView.isHighlighted = false
                 inputHandler.onKeyboardEvent(control.key, KeyEventAction.UP)
                 return@OnTouchListener true
             }

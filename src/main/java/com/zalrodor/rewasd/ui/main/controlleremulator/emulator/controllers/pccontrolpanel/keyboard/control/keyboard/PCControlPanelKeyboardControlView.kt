@@ -37,8 +37,8 @@ class PCControlPanelKeyboardControlView(
     /**
      * The keyboard may shrink to half its configured size in each direction.
      */
-    override val minWidth: Float = dpToPx(control.width, context) / 2
-    override val minHeight: Float = dpToPx(control.height, context) / 2
+    override val minWidth: Float = control.width.dpToPx(context) / 2
+    override val minHeight: Float = control.height.dpToPx(context) / 2
 
     /**
      * The keyboard view handles its own keys and decides whether the event is consumed.
@@ -52,9 +52,9 @@ class PCControlPanelKeyboardControlView(
     override val mainView: KeyboardView by lazy {
         // The margin is taken off both sides, so with a 4dp margin a 400dp-wide control gives a
         // keyboard 392dp wide, in px.
-        val mainViewMarginDpPx = dpToPx(mainViewMarginDp, context)
-        val keyboardWidth = dpToPx(control.width, context)
-        val keyboardHeight = dpToPx(control.height, context)
+        val mainViewMarginDpPx = mainViewMarginDp.dpToPx(context)
+        val keyboardWidth = control.width.dpToPx(context)
+        val keyboardHeight = control.height.dpToPx(context)
 
         KeyboardView(
             context,
@@ -65,7 +65,7 @@ class PCControlPanelKeyboardControlView(
             (keyboardWidth - mainViewMarginDpPx * 2).toInt(),
             (keyboardHeight - mainViewMarginDpPx * 2).toInt(),
             ADDITIONAL_KEYBOARD_TO_MAIN_KEYBOARD_WIDTH_RATIO,
-            dpToPx(KEYBOARD_PADDING_DP, context)
+            KEYBOARD_PADDING_DP.dpToPx(context)
         ).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
@@ -90,7 +90,7 @@ class PCControlPanelKeyboardControlView(
      * This is read only inside the lazy mainView block, so it is assigned before first use even
      * though it is declared below.
      */
-    private val cornerRadiusPx: Float = dpToPx(KEYBOARD_CORNER_RADIUS_DP, context)
+    private val cornerRadiusPx: Float = KEYBOARD_CORNER_RADIUS_DP.dpToPx(context)
 
 
     private var lockedKeys: List<UByte> = emptyList()

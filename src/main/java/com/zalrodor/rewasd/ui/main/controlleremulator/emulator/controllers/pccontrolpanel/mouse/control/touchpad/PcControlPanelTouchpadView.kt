@@ -55,7 +55,7 @@ class PcControlPanelTouchpadView(
      * zone's top-only corners, the whole panel has one rounded outline.
      */
     override val touchLMBClick = TouchClick(context, lmbParams).apply {
-        setCorners(
+        corners = (
             floatArrayOf(
                 0f, 0f,
                 0f, 0f,
@@ -65,7 +65,7 @@ class PcControlPanelTouchpadView(
         )
     }
     override val touchRMBClick = TouchClick(context, rmbParams).apply {
-        setCorners(
+        corners = (
             floatArrayOf(
                 0f, 0f,
                 0f, 0f,
@@ -103,7 +103,7 @@ class PcControlPanelTouchpadView(
                 0f, 0f,
                 0f, 0f
             )
-            setCorners(
+            corners = (
                 if(settings.behavior == MouseTouchpadBehavior.SeparateButtons) topCorners else allCorners
             )
         }

@@ -101,8 +101,7 @@ class InertialWheelHelper(
 			flingVector = newVector
 			// With a start of 40 and a current value of 30, this maps to 0.25, is eased, then maps
 			// back into 40..0.
-			val remapped = newVector.point.map(vector.point..0f, 0f..1f) // We need to remap magnitude because the easing works with range between 0 and 1
-				.applyEasing(settings.decelerationType)
+			val remapped = applyEasing(newVector.point.map(vector.point..0f, 0f..1f), settings.decelerationType) // We need to remap magnitude because the easing works with range between 0 and 1
 				.map(0f..1f, vector.point..0f) // Here we return the remapping back to it's original range
 
 			onScrollCallback(remapped)

@@ -72,7 +72,7 @@ class PcControlPanelMouseWheelView(
 			inputHandler.onMouseScrollEvent(0, deltaScroll)
 
 			if (isHapticFeedbackEnabled) {
-				performHapticFeedback(this)
+				this.performHapticFeedback()
 			}
 		}
 		

@@ -60,10 +60,10 @@ class ScrollLine(
     fun updateSize(offset: Float) {
         val offsetAbs = offset.absoluteValue
 
-        val rectInsetX = map(offsetAbs.easeInCirc(), OFFSET_RANGE_ABS, WIDTH_PERCENT_MIN..WIDTH_PERCENT_MAX).times(parentW).toInt()
-        val rectHeight = map(offsetAbs.easeOutSine(), OFFSET_RANGE_ABS, HEIGHT_PERCENT_MIN..HEIGHT_PERCENT_MAX).times(parentH).toInt()
+        val rectInsetX = (easeInCirc(offsetAbs)).map(OFFSET_RANGE_ABS, WIDTH_PERCENT_MIN..WIDTH_PERCENT_MAX).times(parentW).toInt()
+        val rectHeight = (easeOutSine(offsetAbs)).map(OFFSET_RANGE_ABS, HEIGHT_PERCENT_MIN..HEIGHT_PERCENT_MAX).times(parentH).toInt()
         // Subtracting half the height centres the line on the mapped position.
-        val rectTop = map(offset.easeOutQuad(), OFFSET_RANGE, 0f..parentH.toFloat()).toInt() - rectHeight / 2
+        val rectTop = (easeOutQuad(offset)).map(OFFSET_RANGE, 0f..parentH.toFloat()).toInt() - rectHeight / 2
 
         rect.apply {
             set(0, rectTop, parentW, rectTop + rectHeight)
@@ -73,10 +73,10 @@ class ScrollLine(
     }
 
     fun updatePaint(offset: Float) {
-        val offsetAbs = offset.easeOutQuad().easeInSine().absoluteValue
+        val offsetAbs = easeInSine(easeOutQuad(offset)).absoluteValue
 
         // The 200 ceiling matches ALPHA_MAX.
-        val alpha = (map(offsetAbs, OFFSET_RANGE_ABS, 0f..200f)).toInt()
+        val alpha = ((offsetAbs).map(OFFSET_RANGE_ABS, 0f..200f)).toInt()
 
         bgPaint.alpha = alpha
     }

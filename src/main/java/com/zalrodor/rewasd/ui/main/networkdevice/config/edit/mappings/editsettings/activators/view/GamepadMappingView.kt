@@ -67,15 +67,15 @@ class GamepadMappingView @JvmOverloads constructor(
         if (License.info?.isAdvancedMappingFeatureUnlocked == true) return true
 
         val hasGamepadControllerInPreset =
-            currentControllerTypes.any { it.isGamepad }
+            currentControllerTypes.any { it.isGamepad() }
 
         val isGamepadSelectedForGamepadMapping =
-            subConfigControllerType?.isAnyKeyboardTypes != true && subConfigControllerType?.isMouse != true
+            subConfigControllerType?.isAnyKeyboardTypes() != true && subConfigControllerType?.isMouse() != true
 
         // A null subConfigControllerType passes the keyboard and mouse check but fails this one,
         // so the result is false.
         val isGamepadMappingSupported =
-            hasGamepadControllerInPreset && isGamepadSelectedForGamepadMapping && subConfigControllerType?.isXboxEliteOrOne == true
+            hasGamepadControllerInPreset && isGamepadSelectedForGamepadMapping && subConfigControllerType?.isXboxEliteOrOne() == true
 
         return isGamepadMappingSupported
     }

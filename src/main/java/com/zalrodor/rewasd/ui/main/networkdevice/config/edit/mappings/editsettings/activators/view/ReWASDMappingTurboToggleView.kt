@@ -57,7 +57,7 @@ class ReWASDMappingTurboToggleView @JvmOverloads constructor(
 
         // Click and check handlers are attached only here. Until this is called, even with null,
         // the turbo group and toggle do nothing.
-        binding.turboGroup.setOnCheckChanged { newValue: Boolean ->
+        binding.turboGroup.onCheckChanged = { newValue: Boolean ->
             isTurboChanged(newValue)
         }
 

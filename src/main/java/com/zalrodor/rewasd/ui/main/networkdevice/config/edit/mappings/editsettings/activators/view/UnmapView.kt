@@ -67,12 +67,12 @@ class UnmapView @JvmOverloads constructor(
         // An unlocked license allows unmapping for every controller type.
         if (License.info?.isAdvancedMappingFeatureUnlocked == true) return true
         // A gamepad sub-config needs a gamepad among the current controllers
-        if (subConfigControllerType?.isGamepad == true && currentControllerTypes.none { it.isGamepad }) return false
-        if (subConfigControllerType?.isAnyKeyboardTypes == true || subConfigControllerType?.isMouse == true ||
-            subConfigControllerType?.isXboxEliteOrOne == true || subConfigControllerType?.isSteam == true
+        if (subConfigControllerType?.isGamepad() == true && currentControllerTypes.none { it.isGamepad() }) return false
+        if (subConfigControllerType?.isAnyKeyboardTypes() == true || subConfigControllerType?.isMouse() == true ||
+            subConfigControllerType?.isXboxEliteOrOne() == true || subConfigControllerType?.isSteam() == true
         ) return true
         // Azeron devices are checked but do not enable unmapping
-        subConfigControllerType?.isAnyAzeron
+        subConfigControllerType?.isAnyAzeron()
         // A null sub-config type also ends here.
         return false
     }

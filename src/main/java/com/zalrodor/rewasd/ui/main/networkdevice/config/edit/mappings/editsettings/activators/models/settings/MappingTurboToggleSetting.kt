@@ -136,7 +136,7 @@ class MappingTurboToggleSetting(
      * Turbo is hidden for gyro tilt directions and gyro tilt zones.
      */
     fun isTurboVisible(): Boolean {
-        return !controllerButton.gamepadButton.isAnyGyroTiltDirection && !controllerButton.gamepadButton.isGyroTiltZone
+        return !controllerButton.gamepadButton.isAnyGyroTiltDirection() && !controllerButton.gamepadButton.isGyroTiltZone()
     }
 
     /**
@@ -144,12 +144,12 @@ class MappingTurboToggleSetting(
      * it. In all other cases it follows turbo visibility.
      */
     fun isToggleVisible(): Boolean {
-        if (controllerButton.gamepadButton.isAnyStickZone) {
+        if (controllerButton.gamepadButton.isAnyStickZone()) {
             if (controllerButton.gamepadButton != GamepadButton.BTN_LEFT_THUMBSTICK_HIGH && controllerButton.gamepadButton != GamepadButton.BTN_RIGHT_THUMBSTICK_HIGH) {
                 return false
             }
         }
-        if (controllerButton.gamepadButton.isAnyTriggerZone) {
+        if (controllerButton.gamepadButton.isAnyTriggerZone()) {
             if (controllerButton.gamepadButton != GamepadButton.BTN_LEFT_TRIGGER_HIGH && controllerButton.gamepadButton != GamepadButton.BTN_RIGHT_TRIGGER_HIGH) {
                 return false
             }
@@ -222,7 +222,7 @@ isToggle: $isToggle
                 false
             } else if (!macroSequence.macroSequenceCollection.isNullOrEmpty() && macroSequence.macroSequenceType == MacroSequenceType.HoldUntilRelease) {
                 false
-            } else if (!isRumble) {
+            } else if (!isRumble()) {
                 if (!macroSequence.macroSequenceCollection.isNullOrEmpty() && macroSequence.macroSequenceType == MacroSequenceType.Onetime) {
                     true
                 } else {
@@ -243,7 +243,7 @@ isToggle: $isToggle
                         else -> {
                             // Paddles and physical trackpads never qualify. Other buttons qualify
                             // only if the Xbox 360 controller definition lists them.
-                            if (controllerButton.gamepadButton.isAnyPaddle || controllerButton.gamepadButton.isAnyPhysicalTrackPad) {
+                            if (controllerButton.gamepadButton.isAnyPaddle() || controllerButton.gamepadButton.isAnyPhysicalTrackPad()) {
                                 false
                             } else {
                                 controllerButton.gamepadButton in (Info.supportedControllers?.first {

@@ -43,7 +43,7 @@ class PressTimeDoubleSetting(
      * Requires a Double entry in the activator dictionary; without one, !! throws.
      */
     val isEnabled get() =
-        (xbBinding.activatorXBBindingDictionary[ActivatorType.Double])!!.isVirtualMappingPresent
+        (xbBinding.activatorXBBindingDictionary[ActivatorType.Double])!!.isVirtualMappingPresent()
 
     override fun toString(): String {
         return "singlePressTime: $singlePressTime"

@@ -31,7 +31,7 @@ class PressTimeLongSetting(
      * Requires a Long entry in the activator dictionary; without one, !! throws.
      */
     val isEnabled get() =
-        (xbBinding.activatorXBBindingDictionary[ActivatorType.Long])!!.isVirtualMappingPresent
+        (xbBinding.activatorXBBindingDictionary[ActivatorType.Long])!!.isVirtualMappingPresent()
 
     override fun toString(): String {
         return "longPressTime: $longPressTime"

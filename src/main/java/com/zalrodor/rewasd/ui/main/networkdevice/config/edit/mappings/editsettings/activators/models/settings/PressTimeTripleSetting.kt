@@ -55,7 +55,7 @@ class PressTimeTripleSetting(
      * Requires a Triple entry in the activator dictionary; without one, !! throws.
      */
     val isEnabled get() =
-        (xbBinding.activatorXBBindingDictionary[ActivatorType.Triple])!!.isVirtualMappingPresent
+        (xbBinding.activatorXBBindingDictionary[ActivatorType.Triple])!!.isVirtualMappingPresent()
 
     override fun toString(): String {
         return "singlePressTime: $singlePressTime, doublePressTime: $doublePressTime"

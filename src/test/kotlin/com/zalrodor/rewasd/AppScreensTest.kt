@@ -1,0 +1,137 @@
+package com.zalrodor.rewasd
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.navigation.NavigationView
+import com.zalrodor.multiplatform.data.Info
+import com.zalrodor.rewasd.network.http.reWASDSseHandler
+import com.zalrodor.rewasd.sharedprefs.Settings
+import com.zalrodor.rewasd.tests.data.TestsRunner
+import com.zalrodor.rewasd.ui.launcher.LauncherActivity
+import com.zalrodor.rewasd.ui.main.MainActivity
+import com.zalrodor.rewasd.ui.whatsnew.WhatsNewActivity
+import com.zalrodor.rewasd.views.ClickableItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import pcservice.PcService
+
+/** J01, J02, J05, J10, J82, J83, J84, J87: start routing, what's new, drawer, About, debug mode, self-test, boot. */
+@RunWith(RobolectricTestRunner::class)
+class AppScreensTest {
+    private val app get() = ApplicationProvider.getApplicationContext<reWASDApplication>()
+    private var standIn: PcService? = null
+
+    @After
+    fun tearDown() {
+        reWASDSseHandler.close()
+        standIn?.stop()
+    }
+
+    private fun nextStarted() = shadowOf(app).nextStartedActivity?.component?.className
+
+    private fun MainActivity.nav() =
+        (supportFragmentManager.findFragmentById(R.id.myfragment) as NavHostFragment).navController
+
+    private fun mainOnGameList(): MainActivity {
+        val port = freePort()
+        standIn = startStandIn(port)
+        savePc(port)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.nav().currentDestination?.id == R.id.gameListFragment }
+        return main
+    }
+
+    @Test
+    fun firstLaunchOpensMainAndIsRecorded() { // J01
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, nextStarted())
+        assertFalse(Settings.isFirstLaunch(app))
+    }
+
+    @Test
+    fun updateShowsWhatsNewOnceAndOkOpensMain() { // J02
+        Settings.setIsFirstLaunch(app, false)
+        Settings.setSavedVersionName(app, "2.7.700")
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        assertEquals(WhatsNewActivity::class.java.name, nextStarted())
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, nextStarted())
+
+        val whatsNew = Robolectric.buildActivity(WhatsNewActivity::class.java).setup().get()
+        whatsNew.openMainActivity() // what its OK button does
+        assertEquals(MainActivity::class.java.name, nextStarted())
+        assertTrue(whatsNew.isFinishing)
+    }
+
+    @Test
+    fun noKnownPcLeadsToFindDevice() { // J05
+        savePc(null)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.nav().currentDestination?.id == R.id.networkDeviceUnknownFragment }
+    }
+
+    @Test
+    fun drawerListsThePcAndItsScreens() { // J10
+        val main = mainOnGameList()
+        val menu = main.findViewById<NavigationView>(R.id.navView).menu
+        assertNotNull(menu.findItem(R.id.navigation_find_device))
+        assertNotNull(menu.findItem(R.id.fragmentAbout))
+        assertNotNull(menu.findItem(R.id.navigation_emulator_list))
+        assertEquals("Stand-in PC", menu.findItem(0).title.toString())
+    }
+
+    @Test
+    fun aboutShowsVersionAndOpensLinks() { // J82
+        val main = mainOnGameList()
+        main.nav().navigate(R.id.fragmentAbout)
+        waitFor { main.findViewById<ClickableItem>(R.id.appVersion) != null }
+        assertEquals("2.7.712", main.findViewById<ClickableItem>(R.id.appVersion).body)
+        main.findViewById<ClickableItem>(R.id.forum).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+    }
+
+    @Test
+    fun debugModeToggledInAboutShowsAfterRestart() { // J83
+        val main = mainOnGameList()
+        main.nav().navigate(R.id.fragmentAbout)
+        waitFor { main.findViewById<ClickableItem>(R.id.debug) != null }
+        repeat(3) { main.findViewById<ClickableItem>(R.id.debug).performLongClick() }
+        assertTrue(Settings.getIsDebug(app))
+
+        standIn!!.stop()
+        standIn = null
+        savePc(null)
+        app.onCreate() // the next start reads the flag
+        val restarted = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { restarted.nav().currentDestination?.id == R.id.networkDeviceUnknownFragment }
+        // offline, the mobile controller item is there only in debug mode
+        assertNotNull(restarted.findViewById<NavigationView>(R.id.navView).menu.findItem(R.id.navigation_emulator_list))
+    }
+
+    @Test
+    fun iconSelfTestPassesForThePcsControllers() { // J84
+        mainOnGameList()
+        assertTrue(Info.supportedControllers!!.isNotEmpty())
+        TestsRunner().runAllTests()
+    }
+
+    @Test
+    fun bootBroadcastReachesTheReceiver() { // J87
+        val boot = Intent(Intent.ACTION_BOOT_COMPLETED)
+        assertEquals(1, shadowOf(app).getReceiversForIntent(boot).size)
+        app.sendBroadcast(boot)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(ShadowLog.getLogs().any { it.msg.contains("boot onReceive") })
+    }
+}

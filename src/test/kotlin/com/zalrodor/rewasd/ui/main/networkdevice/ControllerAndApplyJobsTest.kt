@@ -1,0 +1,202 @@
+package com.zalrodor.rewasd.ui.main.networkdevice
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.zalrodor.multiplatform.data.datamodels.RemapState
+import com.zalrodor.multiplatform.data.enums.Slot
+import com.zalrodor.multiplatform.network.http.ConnDeviceInfo
+import com.zalrodor.multiplatform.network.http.NetDeviceType
+import com.zalrodor.multiplatform.network.http.reWASDHttpService
+import com.zalrodor.rewasd.NavigationMainDirections
+import com.zalrodor.rewasd.R
+import com.zalrodor.rewasd.database.networkdevice.NetworkDeviceDatabase
+import com.zalrodor.rewasd.database.networkdevice.models.NetworkDevice
+import com.zalrodor.rewasd.ui.main.CurrentNetworkDeviceViewModel
+import com.zalrodor.rewasd.ui.main.MainActivity
+import com.zalrodor.rewasd.ui.main.networkdevice.config.apply.ApplyConfigViewModel
+import com.zalrodor.rewasd.ui.main.networkdevice.games.GameListFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import pcservice.PcService
+
+/**
+ * Controller sheet, game list and apply jobs (J16-J23, J31) from the app's start: the saved PC is
+ * the stand-in on 127.0.0.1 and MainActivity has connected to it and shows its games.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ControllerAndApplyJobsTest {
+
+    private lateinit var pc: PcService
+    private lateinit var activity: MainActivity
+    private lateinit var deviceViewModel: CurrentNetworkDeviceViewModel
+    private val pcHttp = reWASDHttpService("http://127.0.0.1:$PORT")
+
+    private val navHost: NavHostFragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.myfragment) as NavHostFragment
+    private val navController: NavController get() = navHost.navController
+    private val shownFragment: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    @Before
+    fun startAppAgainstStandIn() {
+        pc = PcService(PORT).apply { start() }
+        val dao = NetworkDeviceDatabase.getInstance(RuntimeEnvironment.getApplication()).networkDeviceDatabase
+        runBlocking {
+            dao.clear()
+            dao.insert(NetworkDevice("pc", ConnDeviceInfo("pc", "Stand-in PC", "127.0.0.1", PORT, PORT + 1, NetDeviceType.eWindowsDevType)))
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        deviceViewModel = ViewModelProvider(activity)[CurrentNetworkDeviceViewModel::class.java]
+        waitFor { navController.currentDestination?.id == R.id.gameListFragment && deviceViewModel.currentController.value != null }
+    }
+
+    @After
+    fun stopStandIn() {
+        activity.finish()
+        pc.stop()
+    }
+
+    private fun waitFor(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : View> view(id: Int): T = shownFragment.requireView().requireViewById(id)
+
+    private fun pick(dropdownId: Int, position: Int) {
+        val dropdown = view<AutoCompleteTextView>(dropdownId)
+        dropdown.onItemClickListener.onItemClick(null, dropdown, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun appliedOnPc(guid: String, slot: Slot) = runBlocking { pcHttp.getAppliedConfig(guid, slot) }
+
+    private fun indexOf(guid: String) = deviceViewModel.controllers.value!!.indexOfFirst { it.guid == guid }
+
+    private fun pickController(guid: String) {
+        pick(R.id.currentControllerDropdown, indexOf(guid))
+        waitFor { deviceViewModel.currentController.value?.guid == guid && deviceViewModel.currentControllerSlot.value != null }
+    }
+
+    /** Second controller, its slot 2, which holds "Drift" on the stand-in. */
+    private fun pickSecondControllerSlot2() {
+        pickController(SECOND)
+        waitFor { deviceViewModel.slots.value!!.contains(Slot.Slot2) }
+        pick(R.id.currentSlotDropdown, deviceViewModel.slots.value!!.indexOf(Slot.Slot2))
+        waitFor { deviceViewModel.currentControllerSlotConfig.value?.name == "Drift" }
+    }
+
+    @Test
+    fun j16ChoosingTheSecondControllerShowsItsSlot() {
+        pickController(FIRST)
+        waitFor { deviceViewModel.currentControllerSlotConfig.value?.name == "Default" }
+        pickController(SECOND)
+        // Its current slot 1 holds nothing on the stand-in
+        waitFor { deviceViewModel.currentControllerSlot.value == Slot.Slot1 && deviceViewModel.currentControllerSlotConfig.value == null }
+    }
+
+    @Test
+    fun j17ChoosingASlotShowsItsAppliedConfig() {
+        pickSecondControllerSlot2()
+        waitFor { view<TextView>(R.id.config).text.contains("Drift") }
+    }
+
+    @Test
+    fun j18ClearingTheSlotEmptiesItOnThePc() {
+        pickSecondControllerSlot2()
+        view<TextInputLayout>(R.id.configLayout).requireViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        waitFor { appliedOnPc(SECOND, Slot.Slot2) == null }
+        waitFor { deviceViewModel.currentControllerSlotConfig.value == null }
+    }
+
+    @Test
+    fun j19RemapOnAnswersThePcsPrompt() {
+        pickSecondControllerSlot2()
+        view<View>(R.id.btnEnableRemap).performClick()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Turn on", prompt.getButton(DialogInterface.BUTTON_POSITIVE).text)
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { deviceViewModel.currentControllerRemapState.value == RemapState.RemapOn }
+        assertEquals(RemapState.RemapOn, runBlocking { pcHttp.getControllers() }.first { it.guid == SECOND }.remapState)
+    }
+
+    @Test
+    fun j20RemapOffTurnsItOff() {
+        pickController(FIRST)
+        waitFor { deviceViewModel.currentControllerRemapState.value == RemapState.RemapOn }
+        view<View>(R.id.btnDisableRemap).performClick()
+        waitFor { deviceViewModel.currentControllerRemapState.value == RemapState.RemapOff }
+        assertEquals(RemapState.RemapOff, runBlocking { pcHttp.getControllers() }.first { it.guid == FIRST }.remapState)
+    }
+
+    @Test
+    fun j21TappingTheAppliedConfigOpensIt() {
+        pickController(FIRST)
+        waitFor { deviceViewModel.currentControllerSlotConfig.value?.name == "Default" }
+        view<View>(R.id.config).performClick()
+        waitFor { navController.currentDestination?.id == R.id.configFragment }
+    }
+
+    @Test
+    fun j22GameListShowsTheGames() {
+        val list = view<RecyclerView>(R.id.gamesRecyclerView)
+        waitFor { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("Racer", "Shooter"), deviceViewModel.games.value!!.map { it.name })
+    }
+
+    @Test
+    fun j23QuickApplyAppliesToTheCurrentControllerAndSlot() {
+        pickController(FIRST)
+        val config = deviceViewModel.games.value!!.first { it.name == "Shooter" }.configInfoList.single()
+        (shownFragment as GameListFragment).onApplyConfigToCurrentController(config)
+        waitFor { appliedOnPc(FIRST, Slot.Slot1)?.name == "Mouse aim" }
+        waitFor { deviceViewModel.currentControllerSlotConfig.value?.name == "Mouse aim" }
+    }
+
+    @Test
+    fun j31ApplyScreenAppliesToAnotherControllersSlot() {
+        navController.navigate(NavigationMainDirections.actionGlobalConfigFragment("cfg-shooter-aim"))
+        waitFor { navController.currentDestination?.id == R.id.configFragment }
+        navController.navigate(R.id.action_configFragment_to_applyConfigFragment)
+        waitFor { navController.currentDestination?.id == R.id.applyConfigFragment && shownFragment.view != null }
+        val applyViewModel = ViewModelProvider(shownFragment)[ApplyConfigViewModel::class.java]
+        waitFor { applyViewModel.slots.value!!.size == 4 }
+        // The slot is kept when the newly chosen controller offers it too
+        pick(R.id.currentSlotDropdown, Slot.Slot3.ordinal)
+        pick(R.id.currentControllerDropdown, indexOf(SECOND))
+        waitFor { applyViewModel.currentController.value?.guid == SECOND && applyViewModel.currentControllerSlot.value == Slot.Slot3 }
+        waitFor { view<View>(R.id.btnApply).isEnabled }
+        view<View>(R.id.btnApply).performClick()
+        waitFor { appliedOnPc(SECOND, Slot.Slot3)?.name == "Mouse aim" }
+    }
+
+    private companion object {
+        const val PORT = 35921
+        const val FIRST = "c0a80001-0000-4000-8000-000000000001"
+        const val SECOND = "c0a80001-0000-4000-8000-000000000002"
+    }
+}

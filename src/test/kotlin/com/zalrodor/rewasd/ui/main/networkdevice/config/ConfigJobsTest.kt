@@ -1,0 +1,352 @@
+package com.zalrodor.rewasd.ui.main.networkdevice.config
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.zalrodor.multiplatform.data.enums.ActivatorType
+import com.zalrodor.multiplatform.data.enums.GamepadButton
+import com.zalrodor.multiplatform.data.enums.SubConfigType
+import com.zalrodor.multiplatform.network.http.ConnDeviceInfo
+import com.zalrodor.multiplatform.network.http.NetDeviceType
+import com.zalrodor.rewasd.NavigationMainDirections
+import com.zalrodor.rewasd.R
+import com.zalrodor.rewasd.database.networkdevice.NetworkDeviceDatabase
+import com.zalrodor.rewasd.database.networkdevice.models.NetworkDevice
+import com.zalrodor.rewasd.reWASDApplication
+import com.zalrodor.rewasd.ui.main.CurrentNetworkDeviceViewModel
+import com.zalrodor.rewasd.ui.main.MainActivity
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.MappingSettingsFragment
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.MappingSettingsFragmentDirections
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.MappingSettingsViewModel
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.activators.models.settings.BaseMappingSetting
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.activators.models.settings.GamepadMappingSetting
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.activators.models.settings.MappingTurboToggleSetting
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.activators.models.settings.PressTimeLongSetting
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.activators.models.settings.RumbleSetting
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.availablemappings.AvailableMappingsFragment
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.avalablegamepadmappings.AvailableGamepadMappingsFragment
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.rumble.RumbleSettingsFragment
+import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mappings.AddNewMappingItem
+import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mappings.ControllerSwitcherMappingItem
+import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mappings.MappingItem
+import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mappings.MappingsGroup
+import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.outputdevice.OutputDeviceGroup
+import com.zalrodor.rewasd.ui.main.networkdevice.config.subconfigs.BaseSubConfigFragment
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import pcservice.PcService
+import java.io.File
+import java.net.URL
+
+/**
+ * Config jobs (J24-J30, J32-J42) from the app's start: the saved PC is the stand-in on 127.0.0.1,
+ * MainActivity connects to it and a config is opened the way the game list opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConfigJobsTest {
+
+    private lateinit var pc: PcService
+    private lateinit var activity: MainActivity
+
+    private val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.myfragment) as NavHostFragment).navController
+
+    private val currentFragment: Fragment
+        get() = activity.supportFragmentManager.findFragmentById(R.id.myfragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    @Before
+    fun startAppAgainstStandIn() = start(File("stubs/pcservice/seed.json"))
+
+    private fun start(seed: File) {
+        pc = PcService(PORT, seed).apply { start() }
+        val dao = NetworkDeviceDatabase.getInstance(RuntimeEnvironment.getApplication()).networkDeviceDatabase
+        runBlocking {
+            dao.clear()
+            dao.insert(NetworkDevice("pc", ConnDeviceInfo("pc", "Stand-in PC", "127.0.0.1", PORT, PORT + 1, NetDeviceType.eWindowsDevType)))
+        }
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val deviceViewModel = ViewModelProvider(activity)[CurrentNetworkDeviceViewModel::class.java]
+        waitFor { deviceViewModel.games.value != null }
+    }
+
+    @After
+    fun stopStandIn() {
+        activity.finish()
+        pc.stop()
+    }
+
+    private fun waitFor(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openConfig(configId: String = CONFIG): ConfigViewModel {
+        navController.navigate(NavigationMainDirections.actionGlobalConfigFragment(configId))
+        val viewModel = ViewModelProvider(navController.getBackStackEntry(R.id.navigation_config))[ConfigViewModel::class.java]
+        waitFor { viewModel.config.value != null && viewModel.currentBindingCollectionWrappers.value?.isNotEmpty() == true }
+        return viewModel
+    }
+
+    private val configFragment get() = currentFragment as ConfigFragment
+
+    /** The pager page of the gamepad sub-config (page 0 of the seeded configs). */
+    private fun gamepadPage(): BaseSubConfigFragment {
+        waitFor { configFragment.childFragmentManager.findFragmentByTag("f0") != null }
+        return configFragment.childFragmentManager.findFragmentByTag("f0") as BaseSubConfigFragment
+    }
+
+    private fun mappingsGroup(viewModel: ConfigViewModel, type: SubConfigType = SubConfigType.Gamepad) =
+        viewModel.currentBindingCollectionWrappers.value!!
+            .first { it.subConfigTypeInfo.subConfigType == type }.groups.filterIsInstance<MappingsGroup>().single()
+
+    private fun mappingItem(viewModel: ConfigViewModel, button: GamepadButton) = mappingsGroup(viewModel).items
+        .filterIsInstance<MappingItem>().first { it.wrapper.gamepadBinding?.controllerButton?.gamepadButton == button }
+
+    /** Opens the settings of the seeded mapping of button A (J33's start). */
+    private fun editButtonA(viewModel: ConfigViewModel): MappingSettingsViewModel {
+        gamepadPage().onChildClick(mappingItem(viewModel, GamepadButton.BUTTON_1))
+        waitFor { currentFragment is MappingSettingsFragment }
+        return (currentFragment as MappingSettingsFragment).viewModel
+    }
+
+    private fun MappingSettingsViewModel.single() = settingsMap.value!![ActivatorType.Single]!!.settings
+
+    private fun pressBack() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun latestDialog() = ShadowAlertDialog.getLatestDialog() as AlertDialog
+
+    private fun standInConfig(id: String = CONFIG) = URL("http://127.0.0.1:$PORT/v2.2/GameService/Configs/$id/Data").readText()
+
+    @Test
+    fun j24OpenConfigShowsGamepadAndKeyboardMappings() {
+        val viewModel = openConfig()
+        assertEquals(R.id.configFragment, navController.currentDestination?.id)
+        assertTrue(mappingsGroup(viewModel).items.any { it is MappingItem })
+        assertTrue(mappingsGroup(viewModel, SubConfigType.Keyboard).items.any { it is MappingItem })
+        // One page per sub-config, then Shortcuts and Other.
+        assertEquals(viewModel.config.value!!.subConfigs.size + 2, configFragment.binding.pager.adapter!!.itemCount)
+    }
+
+    @Test
+    fun j25ShiftSwitchChangesWhatIsShown() {
+        val viewModel = openConfig()
+        val mainItems = mappingsGroup(viewModel).items.map { it.javaClass to (it as? MappingItem)?.wrapper?.mappingType }
+        configFragment.binding.shiftSpinner.setSelection(1)
+        waitFor { viewModel.currentShiftModificator.value == 1 }
+        waitFor { mappingsGroup(viewModel).items.map { it.javaClass to (it as? MappingItem)?.wrapper?.mappingType } != mainItems }
+    }
+
+    @Test
+    fun j26DescriptionModeToggles() {
+        val viewModel = openConfig()
+        configFragment.binding.description.performClick()
+        assertEquals(true, viewModel.isDescriptionMode.value)
+        configFragment.binding.description.performClick()
+        assertEquals(false, viewModel.isDescriptionMode.value)
+    }
+
+    @Test
+    fun j27ControllerSwitcherRegeneratesMappings() {
+        val viewModel = openConfig()
+        val deviceViewModel = ViewModelProvider(activity)[CurrentNetworkDeviceViewModel::class.java]
+        val controllers = deviceViewModel.controllers.value!!.take(2)
+        val subConfig = viewModel.config.value!!.subConfigs.first { it.subConfigTypeInfo.subConfigType == SubConfigType.Gamepad }
+        val info = SubConfigControllerInfo(controllers)
+        val group = MappingsGroup(false, SubConfigType.Gamepad, info, subConfig.mainXBBindingCollection, null,
+            viewModel.getOutputDevice(), controllers[0].controllerType)
+        assertTrue(group.items.first() is ControllerSwitcherMappingItem)
+        group.switchController(1)
+        assertEquals(controllers[1].controllerType, info.selectedControllerType)
+        assertTrue(group.items.first() is ControllerSwitcherMappingItem)
+    }
+
+    @Test
+    fun j28ShortcutsShowTheConfigsMaskItems() {
+        val viewModel = openConfig()
+        waitFor { viewModel.currentMaskItemCollection.value != null }
+        assertEquals(viewModel.config.value!!.additionalData[0].maskBindingCollection.maskItems.size,
+            viewModel.currentMaskItemCollection.value!!.maskItems.size)
+    }
+
+    @Test
+    fun j29OtherTabShowsTheOutputDevice() {
+        val viewModel = openConfig()
+        waitFor { viewModel.otherTabItems.value != null }
+        val outputDevice = viewModel.otherTabItems.value!!.first() as OutputDeviceGroup
+        assertEquals(viewModel.config.value!!.virtualGamepadType, outputDevice.virtualGamepadType)
+    }
+
+    @Test
+    fun j30ReloadAsksFirstWhenChanged() {
+        val viewModel = openConfig()
+        viewModel.setConfigHasBeenChanged()
+        configFragment.binding.toolbar.menu.performIdentifierAction(R.id.refresh, 0)
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { viewModel.config.value != null && viewModel.isChanged.value == false }
+    }
+
+    @Test
+    fun j32AddMappingForAFreeButton() {
+        val viewModel = openConfig()
+        gamepadPage().onChildClick(mappingsGroup(viewModel).items.first { it is AddNewMappingItem })
+        waitFor { navController.currentDestination?.id == R.id.selectControllerButtonFragment }
+        val list = currentFragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.availableButtonsList)
+        list.measure(1000, 1000); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { currentFragment is MappingSettingsFragment }
+        val settings = (currentFragment as MappingSettingsFragment).viewModel
+        val mapping = settings.single().filterIsInstance<BaseMappingSetting>().first()
+        mapping.baseReWASDMapping = mapping.availableMappings.first { it.toString() != mapping.baseReWASDMapping.toString() }
+        pressBack()
+        assertEquals(true, viewModel.isChanged.value)
+    }
+
+    @Test
+    fun j33EditTurboAndPressTime() {
+        val viewModel = openConfig()
+        val settings = editButtonA(viewModel)
+        settings.single().filterIsInstance<MappingTurboToggleSetting>().first().isTurbo = true
+        settings.settingsMap.value!![ActivatorType.Long]!!.settings.filterIsInstance<PressTimeLongSetting>().first().longPressTime = 700f
+        pressBack()
+        assertEquals(true, viewModel.isChanged.value)
+        val binding = mappingItem(viewModel, GamepadButton.BUTTON_1).wrapper.gamepadBinding!!
+        assertTrue(binding.activatorXBBindingDictionary[ActivatorType.Single]!!.isTurbo)
+        assertEquals(700, binding.activatorsWaitTime.longWaitTimeInMs.toInt())
+    }
+
+    @Test
+    fun j34ChooseWhatAButtonIsMappedTo() {
+        val viewModel = openConfig()
+        val settings = editButtonA(viewModel)
+        navController.navigate(MappingSettingsFragmentDirections.actionMappingSettingsFragmentToAvailableMappingsFragment(ActivatorType.Single))
+        waitFor { currentFragment is AvailableMappingsFragment }
+        val mapping = settings.single().filterIsInstance<BaseMappingSetting>().first()
+        val target = mapping.availableMappings.first { it.toString() != mapping.baseReWASDMapping.toString() }
+        (currentFragment as AvailableMappingsFragment).onMappingClicked(target)
+        waitFor { currentFragment is MappingSettingsFragment }
+        assertEquals(target, mapping.baseReWASDMapping)
+    }
+
+    @Test
+    fun j35ChooseAGamepadRemapTarget() {
+        val viewModel = openConfig()
+        val settings = editButtonA(viewModel)
+        navController.navigate(MappingSettingsFragmentDirections.actionMappingSettingsFragmentToNavigationAvailableGamepadMappings())
+        waitFor { currentFragment is AvailableGamepadMappingsFragment }
+        (currentFragment as AvailableGamepadMappingsFragment).onGamepadButtonClicked(GamepadButton.BUTTON_2)
+        waitFor { currentFragment is MappingSettingsFragment }
+        assertEquals(GamepadButton.BUTTON_2, settings.single().filterIsInstance<GamepadMappingSetting>().first().gamepadButton)
+    }
+
+    @Test
+    fun j36RumbleDurationOutsideBoundsIsRefused() {
+        val viewModel = openConfig()
+        editButtonA(viewModel)
+        navController.navigate(MappingSettingsFragmentDirections.actionMappingSettingsFragmentToRumbleSettingsFragment(ActivatorType.Single))
+        waitFor { currentFragment is RumbleSettingsFragment }
+        val rumble: RumbleSetting = (currentFragment as RumbleSettingsFragment).setting
+        rumble.rumbleDurationStr = "300"
+        assertEquals(300L, rumble.rumbleDuration)
+        rumble.rumbleDurationStr = "5"
+        assertEquals(300L, rumble.rumbleDuration)
+        rumble.rumbleDurationStr = "3000"
+        assertEquals(300L, rumble.rumbleDuration)
+    }
+
+    @Test
+    fun j37SaveSendsTheChangedConfigAndTheStandInKeepsIt() {
+        val viewModel = openConfig()
+        val settings = editButtonA(viewModel)
+        settings.single().filterIsInstance<MappingTurboToggleSetting>().first().isTurbo = true
+        pressBack()
+        assertFalse(standInConfig().contains("\"IsTurbo\":true"))
+        configFragment.binding.toolbar.menu.performIdentifierAction(R.id.save, 0)
+        waitFor { viewModel.isChanged.value == false && navController.currentDestination?.id == R.id.configFragment }
+        assertTrue(standInConfig().contains("\"IsTurbo\":true"))
+        viewModel.loadConfig()
+        waitFor { viewModel.config.value != null }
+        assertTrue(mappingItem(viewModel, GamepadButton.BUTTON_1).wrapper.gamepadBinding!!
+            .activatorXBBindingDictionary[ActivatorType.Single]!!.isTurbo)
+    }
+
+    @Test
+    fun j38LeavingUnsavedAsksFirst() {
+        val viewModel = openConfig()
+        viewModel.setConfigHasBeenChanged()
+        pressBack()
+        assertEquals(R.id.configFragment, navController.currentDestination?.id)
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotEquals(R.id.configFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun j39ConfigSavedByAnotherClientAlerts() {
+        val viewModel = openConfig()
+        pc.desktopEvents.send(buildJsonObject { put("Type", "ConfigSaved"); put("Id", CONFIG); put("ClientId", "another-phone") })
+        waitFor { viewModel.onConfigChangedByAnotherUser.value == "another-phone" }
+        assertTrue(latestDialog().isShowing)
+    }
+
+    @Test
+    fun j40ConfigRenamedOnThePcRenamesTheOpenConfig() {
+        val viewModel = openConfig()
+        pc.desktopEvents.send(buildJsonObject {
+            put("Type", "ConfigRenamed"); put("Id", CONFIG); put("NewName", "Renamed"); put("NewPath", "Racer/Renamed.cfg")
+        })
+        waitFor { viewModel.configName.value == "Renamed" }
+        assertEquals("Racer/Renamed.cfg", viewModel.configInfo.path)
+    }
+
+    @Test
+    fun j41ConfigDeletedOnThePcLeavesTheEditor() {
+        openConfig()
+        pc.desktopEvents.send(buildJsonObject { put("Type", "ConfigDeleted"); put("Id", CONFIG); put("ClientId", "pc") })
+        waitFor { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { navController.currentDestination?.id != R.id.configFragment }
+    }
+
+    @Test
+    fun j42ConfigTheStandInCannotServeShowsNotLoaded() {
+        stopStandIn()
+        // The same seed with one more config listed in a game but without data on the PC.
+        val seed = File.createTempFile("seed", ".json").apply { deleteOnExit() }
+        seed.writeText(File("stubs/pcservice/seed.json").readText()
+            .replaceFirst("\"ConfigCollection\": [", "\"ConfigCollection\": [{\"Id\": \"cfg-missing\", \"Name\": \"Missing\", \"Path\": \"Racer/Missing.cfg\"},"))
+        start(seed)
+        navController.navigate(NavigationMainDirections.actionGlobalConfigFragment("cfg-missing"))
+        waitFor { navController.currentDestination?.id == R.id.configNotLoadedFragment }
+    }
+
+    private companion object {
+        const val PORT = 35874
+        const val CONFIG = "cfg-racer-default"
+    }
+}
