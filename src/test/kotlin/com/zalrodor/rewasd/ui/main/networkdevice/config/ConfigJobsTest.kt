@@ -105,6 +105,7 @@ class ConfigJobsTest {
 
     private fun openConfig(configId: String = CONFIG): ConfigViewModel {
         navController.navigate(NavigationMainDirections.actionGlobalConfigFragment(configId))
+        waitFor { currentFragment is ConfigFragment }
         val viewModel = ViewModelProvider(navController.getBackStackEntry(R.id.navigation_config))[ConfigViewModel::class.java]
         waitFor { viewModel.config.value != null && viewModel.currentBindingCollectionWrappers.value?.isNotEmpty() == true }
         return viewModel
