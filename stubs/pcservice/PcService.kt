@@ -99,12 +99,13 @@ class PcService(val port: Int = DEFAULT_PORT, seedFile: File = File("stubs/pcser
         heartbeat.scheduleAtFixedRate({ streams().forEach { it.heartbeat() } }, 5, 5, TimeUnit.SECONDS)
     }
 
+    /** Goes away as a PC does: connections drop before the streams end, so clients see them fail. */
     fun stop() {
         heartbeat.shutdownNow()
+        server.stop(0)
         streams().forEach { it.closeAll() }
         discovery.stop()
         emulatorInput.stop()
-        server.stop(0)
     }
 
     fun connectionInfo(): JsonObject = buildJsonObject {

@@ -1,13 +1,14 @@
 package com.zalrodor.rewasd
 
 import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
+import android.view.View
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.navigation.NavigationView
 import com.zalrodor.multiplatform.data.Info
 import com.zalrodor.rewasd.network.http.reWASDSseHandler
 import com.zalrodor.rewasd.sharedprefs.Settings
-import com.zalrodor.rewasd.tests.data.TestsRunner
 import com.zalrodor.rewasd.ui.launcher.LauncherActivity
 import com.zalrodor.rewasd.ui.main.MainActivity
 import com.zalrodor.rewasd.ui.whatsnew.WhatsNewActivity
@@ -22,10 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import pcservice.PcService
 
-/** J01, J02, J05, J10, J82, J83, J84, J87: start routing, what's new, drawer, About, debug mode, self-test, boot. */
+/** J01-J06, J10, J82-J84, J87: start routing, connecting, what's new, no PC / PC not answering, drawer, About, debug mode, self-test, boot. */
 @RunWith(RobolectricTestRunner::class)
 class AppScreensTest {
     private val app get() = ApplicationProvider.getApplicationContext<reWASDApplication>()
@@ -38,9 +40,6 @@ class AppScreensTest {
     }
 
     private fun nextStarted() = shadowOf(app).nextStartedActivity?.component?.className
-
-    private fun MainActivity.nav() =
-        (supportFragmentManager.findFragmentById(R.id.myfragment) as NavHostFragment).navController
 
     private fun mainOnGameList(): MainActivity {
         val port = freePort()
@@ -59,6 +58,15 @@ class AppScreensTest {
     }
 
     @Test
+    fun launcherConnectsAndShowsTheGameList() { // J03
+        standIn = startStandIn()
+        val main = startFromLauncher(standIn!!.port)
+        assertEquals(listOf("Racer", "Default", "Drift", "Shooter", "Mouse aim"), texts(main.findViewById(R.id.gamesRecyclerView)))
+        assertEquals(listOf("Xbox 360 Controller", "Slot 1", "Racer : Default", "Disable remap"),
+            texts(main.findViewById(R.id.fragmentControllers)))
+    }
+
+    @Test
     fun updateShowsWhatsNewOnceAndOkOpensMain() { // J02
         Settings.setIsFirstLaunch(app, false)
         Settings.setSavedVersionName(app, "2.7.700")
@@ -67,6 +75,7 @@ class AppScreensTest {
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         assertEquals(MainActivity::class.java.name, nextStarted())
 
+        ShadowChoreographer.setPaused(true) // frames wait for the clock, so the endless animation does not spin
         val whatsNew = Robolectric.buildActivity(WhatsNewActivity::class.java).setup().get()
         whatsNew.openMainActivity() // what its OK button does
         assertEquals(MainActivity::class.java.name, nextStarted())
@@ -78,6 +87,19 @@ class AppScreensTest {
         savePc(null)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.nav().currentDestination?.id == R.id.networkDeviceUnknownFragment }
+    }
+
+    @Test
+    fun pcNotAnsweringShowsNotConnectedAndTryAgainConnects() { // J06, J04
+        val port = freePort()
+        savePc(port)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { main.nav().currentDestination?.id == R.id.networkDeviceNotConnectedFragment }
+        assertEquals("Stand-in PC", main.findViewById<Toolbar>(R.id.toolbar).title)
+
+        standIn = startStandIn(port)
+        main.findViewById<Button>(R.id.btnTryAgain).performClick()
+        waitFor { main.nav().currentDestination?.id == R.id.gameListFragment }
     }
 
     @Test
@@ -96,7 +118,7 @@ class AppScreensTest {
         main.nav().navigate(R.id.fragmentAbout)
         waitFor { main.findViewById<ClickableItem>(R.id.appVersion) != null }
         assertEquals("2.7.712", main.findViewById<ClickableItem>(R.id.appVersion).body)
-        main.findViewById<ClickableItem>(R.id.forum).performClick()
+        main.findViewById<ClickableItem>(R.id.forum).findViewById<View>(R.id.root).performClick() // a tap lands on its content
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
     }
@@ -121,9 +143,12 @@ class AppScreensTest {
 
     @Test
     fun iconSelfTestPassesForThePcsControllers() { // J84
-        mainOnGameList()
+        Settings.setIsDebug(app, true)
+        app.onCreate()
+        val main = mainOnGameList()
         assertTrue(Info.supportedControllers!!.isNotEmpty())
-        TestsRunner().runAllTests()
+        main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.tests, 0)
+        waitFor { "All tests are passed!" in texts(main.window.decorView) }
     }
 
     @Test

@@ -1,11 +1,10 @@
 package com.zalrodor.rewasd
 
 import com.zalrodor.multiplatform.data.datamodels.RemapState
-import com.zalrodor.multiplatform.data.datamodels.events.ui.SlotChangedUIEvent
 import com.zalrodor.multiplatform.data.enums.Slot
 import com.zalrodor.rewasd.network.http.reWASDSseHandler
 import com.zalrodor.rewasd.ui.main.CurrentNetworkDeviceViewModel
-import com.zalrodor.rewasd.ui.main.NetworkError
+import com.zalrodor.rewasd.ui.main.MainActivity
 import com.zalrodor.rewasd.ui.main.networkdevice.ConnectionState
 import com.zalrodor.rewasd.ui.main.networkdevice.DeviceState
 import kotlinx.serialization.json.buildJsonObject
@@ -15,10 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pcservice.PcService
 
-/** J03, J04, J06, J07, J08, J09: the session with the saved PC, through the activity's view model. */
+/** J07, J08, J09: the session with the saved PC: reconnecting, its notifications, keeping in step with its events. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val port = freePort()
@@ -54,36 +54,6 @@ class SessionTest {
     }
 
     @Test
-    fun connectLoadsGamesControllersAndSlot() { // J03
-        val vm = connected()
-        assertEquals(listOf("Racer", "Shooter"), vm.games.value!!.map { it.name })
-        assertEquals(2, vm.controllers.value!!.size)
-        waitFor { vm.currentControllerSlotConfig.value != null }
-        assertEquals("Xbox 360 Controller", vm.currentController.value!!.displayName)
-        assertEquals(Slot.Slot1, vm.currentControllerSlot.value)
-        assertEquals("Default", vm.currentControllerSlotConfig.value!!.name)
-        assertEquals(RemapState.RemapOn, vm.currentControllerRemapState.value)
-        assertEquals(DeviceState.Online, vm.deviceState.value)
-    }
-
-    @Test
-    fun notConnectedThenTryAgain() { // J06, J04
-        standIn!!.stop()
-        standIn = null
-        savePc(port)
-        val vm = CurrentNetworkDeviceViewModel()
-        waitFor { vm.currentDevice.value != null }
-        vm.connect()
-        waitFor { vm.state() == ConnectionState.FAILED_CONNECT }
-        assertEquals(NetworkError.ERROR_CONNECTION, vm.onConnectingError.value!!.peekContent().error)
-        assertTrue(vm.deviceState.value is DeviceState.Offline)
-
-        standIn = startStandIn(port)
-        vm.connect()
-        waitFor { vm.state() == ConnectionState.LOADED }
-    }
-
-    @Test
     fun reconnectsAfterThePcComesBack() { // J07
         val vm = connected()
         fromPc(slotChangedUi) { vm.onServerUIEvent.value != null }
@@ -96,12 +66,10 @@ class SessionTest {
     }
 
     @Test
-    fun pcNotificationReachesTheUi() { // J08
-        val vm = connected()
-        fromPc(slotChangedUi) { vm.onServerUIEvent.value != null }
-        val shown = vm.onServerUIEvent.value!!.peekContent() as SlotChangedUIEvent
-        assertEquals("Drift", shown.configName)
-        assertEquals(Slot.Slot2, shown.slot)
+    fun pcNotificationShowsAsSnackbar() { // J08
+        savePc(port)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fromPc(slotChangedUi) { texts(main.window.decorView).any { "Drift" in it && "DUALSHOCK 4" in it } }
     }
 
     @Test

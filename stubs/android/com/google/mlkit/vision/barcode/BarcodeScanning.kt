@@ -4,6 +4,7 @@
 package com.google.mlkit.vision.barcode
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.mlkit.vision.common.InputImage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.BinaryBitmap
@@ -53,12 +54,12 @@ object BarcodeScanning {
             )
             return try {
                 val result = MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source)), hints)
-                Task.forResult(listOf(Barcode(result.text, Barcode.FORMAT_QR_CODE)))
+                Tasks.forResult(listOf(Barcode(result.text, Barcode.FORMAT_QR_CODE)))
             } catch (e: ReaderException) {
                 // No code found in this frame: an empty list, as ML Kit reports it
-                Task.forResult(emptyList())
+                Tasks.forResult(emptyList())
             } catch (e: Exception) {
-                Task.forException(e)
+                Tasks.forException(e)
             }
         }
     }

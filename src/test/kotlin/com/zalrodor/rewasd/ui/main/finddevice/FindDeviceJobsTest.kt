@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.zalrodor.rewasd.R
+import com.zalrodor.rewasd.network.http.reWASDSseHandler
+import com.zalrodor.rewasd.waitFor
 import com.zalrodor.rewasd.database.networkdevice.NetworkDeviceDatabase
 import com.zalrodor.rewasd.sharedprefs.Settings
 import com.zalrodor.rewasd.ui.main.CurrentNetworkDeviceViewModel
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import pcservice.PcService
 
@@ -40,7 +43,8 @@ import pcservice.PcService
 class FindDeviceJobsTest {
 
     private lateinit var pc: PcService
-    private lateinit var activity: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val activity get() = screen.get()
     private val app get() = RuntimeEnvironment.getApplication()
 
     private val navHost: NavHostFragment
@@ -54,26 +58,17 @@ class FindDeviceJobsTest {
         pc = PcService(PORT).apply { start() }
         Settings.setPort(app, PORT)
         runBlocking { NetworkDeviceDatabase.getInstance(app).networkDeviceDatabase.clear() }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { navController.currentDestination?.id == R.id.networkDeviceUnknownFragment }
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { activity.findViewById<View>(R.id.btnFindDevice) != null }
         activity.requireViewById<View>(R.id.btnFindDevice).performClick()
-        waitFor { navController.currentDestination?.id == R.id.findDeviceFragment }
+        waitFor { activity.findViewById<View>(R.id.findManually) != null }
     }
 
     @After
     fun stopStandIn() {
-        activity.finish()
+        screen.close() // destroyed, so its view models stop reconnecting
+        reWASDSseHandler.close()
         pc.stop()
-    }
-
-    private fun waitFor(timeoutMs: Long = 15000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun waitForGameList() {
@@ -97,9 +92,8 @@ class FindDeviceJobsTest {
 
     @Test
     fun j11DiscoveryListsTheStandIn() {
-        waitFor { findDeviceViewModel.discoveredDevices.value?.any { it.devId == PC_ID } == true }
+        waitFor { findDeviceViewModel.discoveredDevices.value!!.isNotEmpty() && findDeviceViewModel.discoveryState.value == DiscoveryState.FINISHED }
         assertEquals("Stand-in PC", findDeviceViewModel.discoveredDevices.value!!.single().connDeviceInfo.name)
-        assertEquals(DiscoveryState.FINISHED, findDeviceViewModel.discoveryState.value)
     }
 
     @Test
@@ -125,12 +119,13 @@ class FindDeviceJobsTest {
     }
 
     @Test
-    fun j13InvalidIpIsRefusedAndEmptyIpDiscovers() {
+    fun j13InvalidIpOrPortIsRefusedAndEmptyIpDiscovers() {
         val sheet = manualSearchSheet()
-        sheet.enter("300.1.1.1", PORT.toString())
+        sheet.enter("300.1.1.1", "70000")
         sheet.requireView().requireViewById<View>(R.id.search).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.err_invalid_ip_address), sheet.requireView().requireViewById<TextInputLayout>(R.id.ipLayout).error)
+        assertEquals(app.getString(R.string.err_number_range, 1, 65535), sheet.requireView().requireViewById<TextInputLayout>(R.id.portLayout).error)
         assertEquals(R.id.findDeviceFragment, navController.currentDestination?.id)
 
         sheet.enter("", PORT.toString())
@@ -151,7 +146,7 @@ class FindDeviceJobsTest {
 
     private fun openScanner(): ScanQRCodeFragment {
         activity.requireViewById<View>(R.id.scanQr).performClick()
-        waitFor { navController.currentDestination?.id == R.id.scanQRCodeFragment }
+        waitFor { navHost.childFragmentManager.primaryNavigationFragment is ScanQRCodeFragment }
         return navHost.childFragmentManager.primaryNavigationFragment as ScanQRCodeFragment
     }
 

@@ -19,13 +19,20 @@ import com.zalrodor.multiplatform.network.http.NetDeviceType
 import com.zalrodor.multiplatform.network.http.reWASDHttpService
 import com.zalrodor.rewasd.NavigationMainDirections
 import com.zalrodor.rewasd.R
+import com.zalrodor.rewasd.network.http.reWASDSseHandler
+import com.zalrodor.rewasd.waitFor
 import com.zalrodor.rewasd.database.networkdevice.NetworkDeviceDatabase
 import com.zalrodor.rewasd.database.networkdevice.models.NetworkDevice
 import com.zalrodor.rewasd.ui.main.CurrentNetworkDeviceViewModel
 import com.zalrodor.rewasd.ui.main.MainActivity
+import com.zalrodor.rewasd.ui.main.networkdevice.config.ConfigFragment
+import com.zalrodor.rewasd.ui.main.networkdevice.config.ConfigViewModel
+import com.zalrodor.rewasd.ui.main.networkdevice.config.apply.ApplyConfigFragment
 import com.zalrodor.rewasd.ui.main.networkdevice.config.apply.ApplyConfigViewModel
 import com.zalrodor.rewasd.ui.main.networkdevice.games.GameListFragment
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,8 +41,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import pcservice.PcService
 
 /**
@@ -46,7 +55,8 @@ import pcservice.PcService
 class ControllerAndApplyJobsTest {
 
     private lateinit var pc: PcService
-    private lateinit var activity: MainActivity
+    private lateinit var screen: ActivityController<MainActivity>
+    private val activity get() = screen.get()
     private lateinit var deviceViewModel: CurrentNetworkDeviceViewModel
     private val pcHttp = reWASDHttpService("http://127.0.0.1:$PORT")
 
@@ -63,25 +73,16 @@ class ControllerAndApplyJobsTest {
             dao.clear()
             dao.insert(NetworkDevice("pc", ConnDeviceInfo("pc", "Stand-in PC", "127.0.0.1", PORT, PORT + 1, NetDeviceType.eWindowsDevType)))
         }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         deviceViewModel = ViewModelProvider(activity)[CurrentNetworkDeviceViewModel::class.java]
         waitFor { navController.currentDestination?.id == R.id.gameListFragment && deviceViewModel.currentController.value != null }
     }
 
     @After
     fun stopStandIn() {
-        activity.finish()
+        screen.close() // destroyed, so its view models stop reconnecting
+        reWASDSseHandler.close()
         pc.stop()
-    }
-
-    private fun waitFor(timeoutMs: Long = 15000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun <T : View> view(id: Int): T = shownFragment.requireView().requireViewById(id)
@@ -149,8 +150,10 @@ class ControllerAndApplyJobsTest {
         pickController(FIRST)
         waitFor { deviceViewModel.currentControllerRemapState.value == RemapState.RemapOn }
         view<View>(R.id.btnDisableRemap).performClick()
-        waitFor { deviceViewModel.currentControllerRemapState.value == RemapState.RemapOff }
-        assertEquals(RemapState.RemapOff, runBlocking { pcHttp.getControllers() }.first { it.guid == FIRST }.remapState)
+        waitFor {
+            runBlocking { pcHttp.getControllers() }.first { it.guid == FIRST }.remapState == RemapState.RemapOff &&
+                deviceViewModel.currentControllerRemapState.value == RemapState.RemapOff
+        }
     }
 
     @Test
@@ -175,14 +178,25 @@ class ControllerAndApplyJobsTest {
         (shownFragment as GameListFragment).onApplyConfigToCurrentController(config)
         waitFor { appliedOnPc(FIRST, Slot.Slot1)?.name == "Mouse aim" }
         waitFor { deviceViewModel.currentControllerSlotConfig.value?.name == "Mouse aim" }
+
+        // With no controller connected the app says so instead of applying (sent until the app's event stream has it)
+        var n = 0
+        waitFor {
+            if (n++ % 20 == 0) pc.desktopEvents.send(buildJsonObject { put("Type", "AllControllersDisconnected") })
+            deviceViewModel.currentController.value == null
+        }
+        (shownFragment as GameListFragment).onApplyConfigToCurrentController(config)
+        assertEquals(activity.getString(R.string.err_controller_not_selected), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
     fun j31ApplyScreenAppliesToAnotherControllersSlot() {
         navController.navigate(NavigationMainDirections.actionGlobalConfigFragment("cfg-shooter-aim"))
-        waitFor { navController.currentDestination?.id == R.id.configFragment }
-        navController.navigate(R.id.action_configFragment_to_applyConfigFragment)
-        waitFor { navController.currentDestination?.id == R.id.applyConfigFragment && shownFragment.view != null }
+        waitFor { shownFragment is ConfigFragment }
+        val configViewModel = ViewModelProvider(navController.getBackStackEntry(R.id.navigation_config))[ConfigViewModel::class.java]
+        waitFor { configViewModel.config.value != null }
+        (shownFragment as ConfigFragment).binding.toolbar.menu.performIdentifierAction(R.id.apply, 0)
+        waitFor { (shownFragment as? ApplyConfigFragment)?.view != null }
         val applyViewModel = ViewModelProvider(shownFragment)[ApplyConfigViewModel::class.java]
         waitFor { applyViewModel.slots.value!!.size == 4 }
         // The slot is kept when the newly chosen controller offers it too

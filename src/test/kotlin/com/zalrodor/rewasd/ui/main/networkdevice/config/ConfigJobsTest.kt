@@ -6,19 +6,21 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
+import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.multiplatform.data.enums.ActivatorType
 import com.zalrodor.multiplatform.data.enums.GamepadButton
 import com.zalrodor.multiplatform.data.enums.SubConfigType
-import com.zalrodor.multiplatform.network.http.ConnDeviceInfo
-import com.zalrodor.multiplatform.network.http.NetDeviceType
 import com.zalrodor.rewasd.NavigationMainDirections
 import com.zalrodor.rewasd.R
-import com.zalrodor.rewasd.database.networkdevice.NetworkDeviceDatabase
-import com.zalrodor.rewasd.database.networkdevice.models.NetworkDevice
-import com.zalrodor.rewasd.reWASDApplication
+import com.zalrodor.rewasd.freePort
+import com.zalrodor.rewasd.nav
+import com.zalrodor.rewasd.startFromLauncher
+import com.zalrodor.rewasd.startStandIn
+import com.zalrodor.rewasd.waitFor
 import com.zalrodor.rewasd.ui.main.CurrentNetworkDeviceViewModel
 import com.zalrodor.rewasd.ui.main.MainActivity
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.SaveConfigState
 import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.MappingSettingsFragment
 import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.MappingSettingsFragmentDirections
 import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.MappingSettingsViewModel
@@ -30,13 +32,13 @@ import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettin
 import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.availablemappings.AvailableMappingsFragment
 import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.avalablegamepadmappings.AvailableGamepadMappingsFragment
 import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.editsettings.rumble.RumbleSettingsFragment
+import com.zalrodor.rewasd.ui.main.networkdevice.config.edit.mappings.selectcontrollerbutton.SelectControllerButtonFragment
 import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mappings.AddNewMappingItem
 import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mappings.ControllerSwitcherMappingItem
 import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mappings.MappingItem
 import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mappings.MappingsGroup
 import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.outputdevice.OutputDeviceGroup
 import com.zalrodor.rewasd.ui.main.networkdevice.config.subconfigs.BaseSubConfigFragment
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -47,9 +49,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import pcservice.PcService
@@ -57,8 +57,8 @@ import java.io.File
 import java.net.URL
 
 /**
- * Config jobs (J24-J30, J32-J42) from the app's start: the saved PC is the stand-in on 127.0.0.1,
- * MainActivity connects to it and a config is opened the way the game list opens it.
+ * Config jobs (J24-J30, J32-J42) from the app's start at its launcher: the saved PC is the stand-in on
+ * 127.0.0.1, and a config is opened the way the game list opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConfigJobsTest {
@@ -67,40 +67,25 @@ class ConfigJobsTest {
     private lateinit var activity: MainActivity
 
     private val navController: NavController
-        get() = (activity.supportFragmentManager.findFragmentById(R.id.myfragment) as NavHostFragment).navController
+        get() = activity.nav()
 
     private val currentFragment: Fragment
         get() = activity.supportFragmentManager.findFragmentById(R.id.myfragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     @Before
-    fun startAppAgainstStandIn() = start(File("stubs/pcservice/seed.json"))
+    fun startAppAgainstStandIn() = start(startStandIn())
 
-    private fun start(seed: File) {
-        pc = PcService(PORT, seed).apply { start() }
-        val dao = NetworkDeviceDatabase.getInstance(RuntimeEnvironment.getApplication()).networkDeviceDatabase
-        runBlocking {
-            dao.clear()
-            dao.insert(NetworkDevice("pc", ConnDeviceInfo("pc", "Stand-in PC", "127.0.0.1", PORT, PORT + 1, NetDeviceType.eWindowsDevType)))
-        }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun start(standIn: PcService) {
+        pc = standIn
+        activity = startFromLauncher(pc.port)
         val deviceViewModel = ViewModelProvider(activity)[CurrentNetworkDeviceViewModel::class.java]
-        waitFor { deviceViewModel.games.value != null }
+        waitFor { deviceViewModel.currentController.value != null }
     }
 
     @After
     fun stopStandIn() {
         activity.finish()
         pc.stop()
-    }
-
-    private fun waitFor(timeoutMs: Long = 15000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     private fun openConfig(configId: String = CONFIG): ConfigViewModel {
@@ -142,7 +127,7 @@ class ConfigJobsTest {
 
     private fun latestDialog() = ShadowAlertDialog.getLatestDialog() as AlertDialog
 
-    private fun standInConfig(id: String = CONFIG) = URL("http://127.0.0.1:$PORT/v2.2/GameService/Configs/$id/Data").readText()
+    private fun standInConfig(id: String = CONFIG) = URL("http://127.0.0.1:${pc.port}/v2.2/GameService/Configs/$id/Data").readText()
 
     @Test
     fun j24OpenConfigShowsGamepadAndKeyboardMappings() {
@@ -216,8 +201,8 @@ class ConfigJobsTest {
     fun j32AddMappingForAFreeButton() {
         val viewModel = openConfig()
         gamepadPage().onChildClick(mappingsGroup(viewModel).items.first { it is AddNewMappingItem })
-        waitFor { navController.currentDestination?.id == R.id.selectControllerButtonFragment }
-        val list = currentFragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.availableButtonsList)
+        waitFor { currentFragment is SelectControllerButtonFragment }
+        val list = currentFragment.requireView().allViews.filterIsInstance<RecyclerView>().first()
         list.measure(1000, 1000); list.layout(0, 0, 1000, 1000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { currentFragment is MappingSettingsFragment }
@@ -288,11 +273,10 @@ class ConfigJobsTest {
         pressBack()
         assertFalse(standInConfig().contains("\"IsTurbo\":true"))
         configFragment.binding.toolbar.menu.performIdentifierAction(R.id.save, 0)
-        waitFor { viewModel.isChanged.value == false && navController.currentDestination?.id == R.id.configFragment }
+        waitFor { viewModel.saveConfigState.value == SaveConfigState.Saved && viewModel.isChanged.value == false }
         assertTrue(standInConfig().contains("\"IsTurbo\":true"))
-        viewModel.loadConfig()
-        waitFor { viewModel.config.value != null }
-        assertTrue(mappingItem(viewModel, GamepadButton.BUTTON_1).wrapper.gamepadBinding!!
+        val reopened = openConfig()
+        assertTrue(mappingItem(reopened, GamepadButton.BUTTON_1).wrapper.gamepadBinding!!
             .activatorXBBindingDictionary[ActivatorType.Single]!!.isTurbo)
     }
 
@@ -341,13 +325,12 @@ class ConfigJobsTest {
         val seed = File.createTempFile("seed", ".json").apply { deleteOnExit() }
         seed.writeText(File("stubs/pcservice/seed.json").readText()
             .replaceFirst("\"ConfigCollection\": [", "\"ConfigCollection\": [{\"Id\": \"cfg-missing\", \"Name\": \"Missing\", \"Path\": \"Racer/Missing.cfg\"},"))
-        start(seed)
+        start(PcService(freePort(), seed).also { it.start() })
         navController.navigate(NavigationMainDirections.actionGlobalConfigFragment("cfg-missing"))
         waitFor { navController.currentDestination?.id == R.id.configNotLoadedFragment }
     }
 
     private companion object {
-        const val PORT = 35874
         const val CONFIG = "cfg-racer-default"
     }
 }

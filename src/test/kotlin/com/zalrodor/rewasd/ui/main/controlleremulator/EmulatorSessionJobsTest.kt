@@ -1,0 +1,110 @@
+package com.zalrodor.rewasd.ui.main.controlleremulator
+
+import android.content.Context
+import android.os.SystemClock
+import android.os.Vibrator
+import android.view.MotionEvent
+import androidx.test.core.app.ApplicationProvider
+import com.zalrodor.multiplatform.data.enums.EngineControllerType
+import com.zalrodor.multiplatform.data.enums.GamepadButton
+import com.zalrodor.rewasd.R
+import com.zalrodor.rewasd.database.controlleremulator.models.BaseControl
+import com.zalrodor.rewasd.database.controlleremulator.models.button.ButtonControl
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.EmulatorState
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseEmulatorFragment
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.GamepadEmulatorViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.control.button.GamepadButtonControlView
+import com.zalrodor.rewasd.waitFor
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** J43, J49-J54, J57, J60, J63: emulator profiles opened from the list and played against the PC stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "land")
+class EmulatorSessionJobsTest : EmulatorTestBase() {
+
+    private fun leave(emulator: BaseEmulatorFragment) {
+        emulator.binding!!.back.performClick()
+        waitFor { nav.currentDestination?.id == R.id.emulatorProfileListFragment }
+    }
+
+    @Test
+    fun listedProfileOpensRegistersAndSendsAPressedButton() { // J43, J49, J50
+        val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        val emulator = openFromList("Couch gamepad")
+        assertTrue(engineController(profile.emulatorId) != null)
+
+        val button = emulator.binding!!.controllerView.all<GamepadButtonControlView>()
+            .first { (it.control as ButtonControl).button == GamepadButton.BUTTON_5 }
+        val now = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        // the stand-in's receiver decodes the packet as DataCompressor lays it out
+        waitFor { pcOutput.contains("emulator ${profile.emulatorId.toULong()}: gamepad buttons=[${GamepadButton.BUTTON_5.value}]") }
+    }
+
+    @Test
+    fun otherKindsStartAndRegister() { // J51, J52, J53, J54
+        listOf(EngineControllerType.Touchpad, EngineControllerType.ControlPad, EngineControllerType.PcControlPanel,
+            EngineControllerType.MouseTouchpad).forEach { type ->
+            val profile = createProfile("$type profile", type)
+            val emulator = openFromList("$type profile")
+            assertEquals(type, emulator.viewModel.engineControllerType)
+            assertTrue(type.name, engineController(profile.emulatorId) != null)
+            leave(emulator)
+        }
+    }
+
+    @Test
+    fun rumbleAndLedFromThePcReachTheEmulator() { // J57
+        createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        val viewModel = openFromList("Couch gamepad").viewModel as GamepadEmulatorViewModel
+        var n = 0
+        waitFor {
+            if (n++ % 10 == 0) { pc.vibrate(0, 200, 0, 0); pc.led(255, 0, 0) }
+            viewModel.vibrateEvent.value == 200 && viewModel.ledState.value != null
+        }
+        assertEquals(255 to 0, viewModel.ledState.value!!.let { it.r to it.g })
+        val vibrator = ApplicationProvider.getApplicationContext<Context>().getSystemService(Vibrator::class.java)
+        assertTrue(shadowOf(vibrator).isVibrating)
+    }
+
+    @Test
+    fun editedLayoutIsSavedOrCancelled() { // J60
+        val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        val emulator = openFromList("Couch gamepad")
+        fun present(id: Int) = runBlocking { dao.getRaw(id)!! }.controls.filter { it.isPresent }.size
+        val shownAtStart = present(profile.id)
+        fun hideOne(): BaseControl {
+            emulator.binding!!.editLayout.performClick()
+            waitFor { emulator.viewModel.isEditLayoutMode.value == true }
+            val control = emulator.viewModel.profile.controls.first { it.isPresent }
+            emulator.onHideControl(control)
+            assertTrue(emulator.viewModel.availableButtons.value!!.contains(control))
+            return control
+        }
+
+        hideOne()
+        emulator.binding!!.back.performClick() // cancel
+        waitFor { emulator.viewModel.emulatorState.value == EmulatorState.EMULATING }
+        assertEquals(shownAtStart, emulator.viewModel.profile.controls.count { it.isPresent })
+
+        hideOne()
+        emulator.binding!!.save.performClick()
+        waitFor { emulator.viewModel.emulatorState.value == EmulatorState.EMULATING && present(profile.id) == shownAtStart - 1 }
+    }
+
+    @Test
+    fun leavingDisconnectsTheEngineController() { // J63
+        val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        leave(openFromList("Couch gamepad"))
+        waitFor { engineController(profile.emulatorId)!!["IsOnline"]!!.jsonPrimitive.boolean == false }
+    }
+}
