@@ -62,8 +62,7 @@ class AppScreensTest {
         standIn = startStandIn()
         val main = startFromLauncher(standIn!!.port)
         assertEquals(listOf("Racer", "Default", "Drift", "Shooter", "Mouse aim"), texts(main.findViewById(R.id.gamesRecyclerView)))
-        assertEquals(listOf("Xbox 360 Controller", "Slot 1", "Racer : Default", "Disable remap"),
-            texts(main.findViewById(R.id.fragmentControllers)))
+        waitFor { texts(main.findViewById(R.id.fragmentControllers)) == listOf("Xbox 360 Controller", "Slot 1", "Racer : Default", "Disable remap") }
     }
 
     @Test

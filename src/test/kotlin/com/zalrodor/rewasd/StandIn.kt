@@ -19,6 +19,7 @@ import java.net.ServerSocket
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import pcservice.PcService
 
@@ -45,12 +46,15 @@ fun waitFor(timeoutMs: Long = 20000, done: () -> Boolean) {
     }
 }
 
+/** The main activity of the last [startFromLauncher], for a test to destroy. */
+var launched: ActivityController<MainActivity>? = null
+
 /** Starts the app as Android does, from its launcher, with the PC on [port] saved; returns main on the game list. */
 fun startFromLauncher(port: Int): MainActivity {
     savePc(port)
     Robolectric.buildActivity(LauncherActivity::class.java).setup()
     val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-    val main = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+    val main = Robolectric.buildActivity(MainActivity::class.java, started).also { launched = it }.setup().get()
     val vm = ViewModelProvider(main)[CurrentNetworkDeviceViewModel::class.java]
     waitFor { main.nav().currentDestination?.id == R.id.gameListFragment && vm.currentControllerRemapState.value != null }
     waitFor { texts(main.findViewById(R.id.fragmentControllers)).isNotEmpty() }

@@ -84,7 +84,10 @@ import com.zalrodor.multiplatform.data.infrastructure.reWASDMapping.reWASDUserCo
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonContentPolymorphicSerializer
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
 import kotlinx.serialization.modules.polymorphic
 import kotlinx.serialization.modules.subclass
 import kotlinx.serialization.KSerializer
@@ -153,6 +156,12 @@ class Serializer {
                     // subclass-specific data has nowhere to go.
                     defaultDeserializer { BaseReWASDMapping.serializer() }
                 }
+
+                // A mapped key (@Contextual) is read by its "MappedKeyType" but written as its own class,
+                // whose MappedKeyType property already names it, so the key is not written twice.
+                contextual(object : JsonContentPolymorphicSerializer<BaseReWASDMapping>(BaseReWASDMapping::class) {
+                    override fun selectDeserializer(element: JsonElement) = BaseReWASDMapping.serializer()
+                })
 
                 polymorphic(BaseController::class) {
                     subclass(CompositeController::class)

@@ -470,9 +470,10 @@ public class reWASDHttpService internal constructor(
                 e.response.status.value,
                 e.response.status.value.toString() + " " + e.response.status.description
             )
-        } else if (e is SerializationException) {
-            // Response bodies that cannot be decoded into the requested type end up here.
-            throw JsonException(e)
+        } else if (e is SerializationException || e.cause is SerializationException) {
+            // Response bodies that cannot be decoded into the requested type end up here (ktor wraps
+            // the SerializationException in its JsonConvertException).
+            throw JsonException(e.message)
         } else if (e is IOException) {
             // Transport failures such as a refused or dropped connection are reported as
             // ConnectException.

@@ -1,6 +1,13 @@
 package com.zalrodor.rewasd.ui.main.controlleremulator
 
 import android.content.Context
+import android.content.pm.ActivityInfo
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.BatteryManager
+import android.view.KeyEvent
+import android.view.View
+import android.widget.Button
 import android.os.SystemClock
 import android.os.Vibrator
 import android.view.MotionEvent
@@ -9,14 +16,20 @@ import com.zalrodor.multiplatform.data.enums.EngineControllerType
 import com.zalrodor.multiplatform.data.enums.GamepadButton
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.BaseControl
+import com.zalrodor.rewasd.database.controlleremulator.models.EmulatorOrientation
 import com.zalrodor.rewasd.database.controlleremulator.models.button.ButtonControl
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.EmulatorState
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseEmulatorFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.GamepadEmulatorViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.control.button.GamepadButtonControlView
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.PcControlPanelEmulatorViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.IKeyboardControlView
+import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.keyboard.languages.InputLocaleId
 import com.zalrodor.rewasd.waitFor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +38,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
 
-/** J43, J49-J54, J57, J60, J63: emulator profiles opened from the list and played against the PC stand-in. */
+/** J43, J49-J64: emulator profiles opened from the list and played against the PC stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "land")
 class EmulatorSessionJobsTest : EmulatorTestBase() {
@@ -106,5 +121,74 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         leave(openFromList("Couch gamepad"))
         waitFor { engineController(profile.emulatorId)!!["IsOnline"]!!.jsonPrimitive.boolean == false }
+    }
+
+    @Test
+    fun rotationSensorIsCalibratedAndStreamed() { // J55
+        val sensors = activity.getSystemService(SensorManager::class.java)
+        val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR).also(shadowOf(sensors)::addSensor)
+        val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        openFromList("Couch gamepad")
+        var calibrateNow: Button? = null
+        waitFor {
+            calibrateNow = activity.window.decorView.all<Button>().firstOrNull { it.text == activity.getString(R.string.calibrate_now) }
+            calibrateNow != null
+        }
+        calibrateNow!!.performClick()
+        // the first reading after "calibrate now" is the rest pose; the same pose then reads as the identity
+        waitFor {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(rotation)
+                .setValues(floatArrayOf(0.5f, 0f, 0f, 0.866f)).setTimestamp(System.nanoTime()).build())
+            Regex("emulator ${profile.emulatorId.toULong()}: .*rotation=\\(-?0\\.000,-?0\\.000,-?0\\.000,1\\.000\\)").containsMatchIn(pcOutput)
+        }
+    }
+
+    @Test
+    fun physicalGamepadButtonIsSent() { // J56
+        val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        openFromList("Couch gamepad")
+        activity.onKeyDown(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_L1))
+        waitFor { pcOutput.contains("emulator ${profile.emulatorId.toULong()}: gamepad buttons=[${GamepadButton.BUTTON_5.value}]") }
+    }
+
+    @Test
+    fun keyboardFollowsThePcsLayoutAndLockKeys() { // J58
+        createProfile("Desk panel", EngineControllerType.PcControlPanel)
+        val emulator = openFromList("Desk panel")
+        val keyboard = emulator.binding!!.controllerView.children.filterIsInstance<IKeyboardControlView>().single()
+        var n = 0
+        waitFor {
+            if (n++ % 10 == 0) pc.system(language = 0x04070407, locked = listOf(0x14))
+            keyboard.localeId == InputLocaleId(0x04070407u) &&
+                (emulator.viewModel as PcControlPanelEmulatorViewModel).lockedKeys.value == listOf(0x14.toUByte())
+        }
+    }
+
+    @Test
+    fun batteryIsReportedAndDebugToolsChangeIt() { // J59, J64
+        shadowOf(activity.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 42)
+        val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        val emulator = openFromList("Couch gamepad")
+        fun level() = engineController(profile.emulatorId)!!["BatteryInfo"]!!.jsonObject["LevelInPercents"]!!.jsonPrimitive.int
+        waitFor { level() == 42 }
+        emulator.binding!!.debugBtn.performClick()
+        assertEquals(View.VISIBLE, emulator.binding!!.debugLayout.visibility)
+        emulator.binding!!.dbgBatteryDown.performClick()
+        waitFor { level() == 95 }
+    }
+
+    @Test
+    fun rotationAndToolbarVisibilityAreKept() { // J61, J62
+        val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        val emulator = openFromList("Couch gamepad")
+        fun stored() = runBlocking { dao.getRaw(profile.id)!! }
+        emulator.binding!!.toggleOrientation.performClick()
+        waitFor { stored().orientation == EmulatorOrientation.LandscapeInverse && emulator.viewModel.emulatorState.value == EmulatorState.EMULATING }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, activity.requestedOrientation)
+
+        emulator.binding!!.showToolbar.performClick()
+        waitFor { stored().isToolbarVisible && emulator.binding!!.showToolbar.visibility == View.GONE }
+        emulator.binding!!.hideToolbar.performClick()
+        waitFor { !stored().isToolbarVisible && emulator.binding!!.showToolbar.visibility == View.VISIBLE }
     }
 }

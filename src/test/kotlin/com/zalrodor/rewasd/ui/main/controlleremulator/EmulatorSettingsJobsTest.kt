@@ -1,6 +1,41 @@
 package com.zalrodor.rewasd.ui.main.controlleremulator
 
 import android.hardware.SensorManager
+import android.app.AlertDialog
+import android.hardware.Sensor
+import android.view.View
+import android.widget.Button
+import android.widget.GridView
+import androidx.fragment.app.Fragment
+import com.zalrodor.multiplatform.data.enums.GamepadButton
+import com.zalrodor.rewasd.database.controlleremulator.models.ControlPadSettings
+import com.zalrodor.rewasd.database.controlleremulator.models.GamepadTouchpadSettings
+import com.zalrodor.rewasd.database.controlleremulator.models.button.ButtonControl
+import com.zalrodor.rewasd.database.controlleremulator.models.button.ControlPadButtonControl
+import com.zalrodor.rewasd.database.controlleremulator.models.keyboard.KeyboardControl
+import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.keyboard.KeyboardLayout
+import com.zalrodor.rewasd.database.controlleremulator.models.mousekeyboard.MouseKeyboardCombinedControl
+import com.zalrodor.rewasd.database.controlleremulator.models.slider.SliderControl
+import com.zalrodor.rewasd.database.controlleremulator.models.thumbstick.ThumbstickControl
+import com.zalrodor.rewasd.database.controlleremulator.models.touchpad.GamepadTouchpadControl
+import com.zalrodor.rewasd.database.controlleremulator.models.LEDViewType
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseGamepadSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.controlpad.control.button.settings.ControlPadButtonSettingsFragment
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.controlpad.control.button.settings.ControlPadButtonSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.controlpad.control.slider.settings.SliderSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.controlpad.settings.ControlPadSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.control.thumbstick.settings.ThumbstickSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.control.touchpad.settings.GamepadTouchpadSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepadtouchpad.settings.GamepadTouchpadSettingsViewModel as TouchpadDeviceSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.combined.settings.MouseKeyboardCombinedSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.keyboard.settings.KeyboardSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.GamepadEmulatorViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.sensor.SensorSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.sensor.isPendingCalibration
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowSensor
 import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -145,5 +180,132 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
                     c.filterIsInstance<MouseTouchpadControl>().single().settings.sensitivity == 3.5f
             }
         }
+    }
+
+    /** The view model of the settings tab (or screen) on show. */
+    private inline fun <reified T : androidx.lifecycle.ViewModel> onScreen(): T =
+        ViewModelProvider(shown.childFragmentManager.fragments.firstOrNull { it.isResumed } ?: shown)[T::class.java]
+
+    @Test
+    fun controlPadAndTouchpadDeviceSettingsAreKept() { // J67
+        listOf(EngineControllerType.ControlPad, EngineControllerType.Touchpad).forEach { type ->
+            val profile = createProfile("$type profile", type)
+            val emulator = openFromList("$type profile")
+            openSettings(emulator)
+            val device: BaseGamepadSettingsViewModel = if (type == EngineControllerType.ControlPad)
+                onScreen<ControlPadSettingsViewModel>().apply { setCurrentLEDViewType(LEDViewType.values().last()) }
+            else onScreen<TouchpadDeviceSettingsViewModel>().apply { setCurrentLEDViewType(LEDViewType.values().last()) }
+            device.vibrationIntensity.value = 77f
+            backToEmulator(emulator)
+            val kept = stored(profile).settings
+            assertEquals(77 to LEDViewType.values().last(), kept.filterIsInstance<ControlPadSettings>().singleOrNull()?.let { it.vibrationIntensity to it.ledViewType }
+                ?: kept.filterIsInstance<GamepadTouchpadSettings>().single().let { it.vibrationIntensity to it.ledViewType })
+            emulator.binding!!.back.performClick()
+            waitFor { nav.currentDestination?.id == R.id.emulatorProfileListFragment }
+        }
+    }
+
+    @Test
+    fun sensorsAreSwitchedAndRotationCalibrationAsked() { // J70
+        val sensors = activity.getSystemService(SensorManager::class.java)
+        listOf(Sensor.TYPE_GYROSCOPE, Sensor.TYPE_ROTATION_VECTOR).forEach { shadowOf(sensors).addSensor(ShadowSensor.newInstance(it)) }
+        val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        val emulator = openFromList("Couch gamepad")
+        val settings = openSettings(emulator)
+        onTab(emulator, SensorSettings::class.java)
+        val sensorSettings = settings[SensorSettingsViewModel::class.java]
+        // the phone has no accelerometer: it is switched off
+        assertFalse(sensorSettings.sensors.first { it.dataType == DataType.Accelerometer }.isMonitored)
+        sensorSettings.sensors.first { it.dataType == DataType.Gyroscope }.isMonitored = false
+        val calibrate = shown.requireView().findViewById<Button>(R.id.calibrateRotationVector)
+        waitFor { calibrate.isEnabled }
+        calibrate.performClick()
+        assertTrue((emulator.viewModel as GamepadEmulatorViewModel).sensors!!.isPendingCalibration(DataType.RotationVector))
+        backToEmulator(emulator)
+        assertEquals(listOf(false, true, false), stored(profile).settings.filterIsInstance<SensorSettings>().single().sensors.map { it.isMonitored })
+    }
+
+    @Test
+    fun mouseTouchpadAndCombinedTabsAreKept() { // J72, J73
+        val touchpad = createProfile("Sofa mouse", EngineControllerType.MouseTouchpad)
+        var emulator = openFromList("Sofa mouse")
+        openSettings(emulator)
+        onScreen<MouseTouchpadSettingsViewModel>().sensitivity.value = 2.5f
+        backToEmulator(emulator)
+        assertEquals(2.5f, stored(touchpad).controls.filterIsInstance<MouseTouchpadControl>().single().settings.sensitivity)
+        emulator.binding!!.back.performClick()
+        waitFor { nav.currentDestination?.id == R.id.emulatorProfileListFragment }
+
+        val combined = createProfile("Desk combo", EngineControllerType.PcControlPanel, singlePage = true)
+        emulator = openFromList("Desk combo")
+        openSettings(emulator)
+        onScreen<MouseKeyboardCombinedSettingsViewModel>().apply { swapMouseAndKeyboard.value = true; isSmartShift.value = true }
+        backToEmulator(emulator)
+        val settings = stored(combined).controls.filterIsInstance<MouseKeyboardCombinedControl>().single().settings
+        assertTrue(settings.swapMouseAndKeyboard && settings.keyboardSettings.isSmartShift)
+    }
+
+    @Test
+    fun thumbstickAndGamepadTouchpadSettingsShowTheirClickButtons() { // J74, J76
+        val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        val emulator = openFromList("Couch gamepad")
+        val stick = emulator.viewModel.profile.controls.filterIsInstance<ThumbstickControl>().first()
+        changeControlSettings(emulator, stick, R.id.thumbstickSettingsFragment) {
+            it[ThumbstickSettingsViewModel::class.java].apply { ignoreClick.value = true; isPreciseThumbstick.value = true }
+        }
+        val touchpad = emulator.viewModel.profile.controls.filterIsInstance<GamepadTouchpadControl>().single()
+        changeControlSettings(emulator, touchpad, R.id.gamepadTouchpadSettingsFragment) {
+            it[GamepadTouchpadSettingsViewModel::class.java].toggleSeparateClick()
+        }
+        waitFor {
+            val controls = stored(profile).controls
+            val kept = controls.filterIsInstance<ThumbstickControl>().first { it.stickType == stick.stickType }.settings
+            val clicks = controls.filterIsInstance<ButtonControl>().filter { it.button.isAnyStickClick() || it.button == GamepadButton.BTN_TRACKPAD_1_CLICK }
+            kept.ignoreClick && kept.isPrecise && controls.filterIsInstance<GamepadTouchpadControl>().single().settings.separateClick &&
+                clicks.count { it.isPresent } == 2
+        }
+    }
+
+    @Test
+    fun sliderAndButtonLookArePickedAndKept() { // J77, J78
+        val profile = createProfile("Pad", EngineControllerType.ControlPad)
+        val emulator = openFromList("Pad")
+        val slider = emulator.viewModel.profile.controls.filterIsInstance<SliderControl>().first()
+        changeControlSettings(emulator, slider, R.id.sliderSettingsFragment) {
+            it[SliderSettingsViewModel::class.java].apply { timeStr.value = "250"; setCurrentBehavior(SliderSettingsViewModel.behaviors.first { b -> b != slider.settings.behavior }) }
+        }
+        val button = emulator.viewModel.profile.controls.filterIsInstance<ControlPadButtonControl>().first()
+        changeControlSettings(emulator, button, R.id.controlPadButtonSettingsFragment) {
+            val view = shown.requireView()
+            fun pick(item: Int, grid: Int, position: Int) {
+                view.findViewById<View>(item).let { it.findViewById<View>(R.id.root) ?: it }.performClick()
+                var cells: GridView? = null
+                waitFor { cells = ShadowAlertDialog.getLatestAlertDialog()?.findViewById(grid); (cells?.childCount ?: 0) > position }
+                cells!!.getChildAt(position).performClick()
+                waitFor { !ShadowAlertDialog.getLatestAlertDialog().isShowing }
+            }
+            it[ControlPadButtonSettingsViewModel::class.java].text.value = "Fire"
+            pick(R.id.iconItem, R.id.iconGrid, 3)
+            pick(R.id.foregroundColorPickerItem, R.id.colorGrid, 8)
+            pick(R.id.backgroundColorPickerItem, R.id.colorGrid, 1)
+        }
+        waitFor {
+            val controls = stored(profile).controls
+            val look = controls.filterIsInstance<ControlPadButtonControl>().first { it.button == button.button }.settings
+            controls.filterIsInstance<SliderControl>().first { it.sliderType == slider.sliderType }.settings.time == 250L &&
+                look.text == "Fire" && look.iconInfo.iconIndex == 3 &&
+                look.foregroundColor == ControlPadButtonSettingsFragment.colorPalette[8] && look.backgroundColor == ControlPadButtonSettingsFragment.colorPalette[1]
+        }
+    }
+
+    @Test
+    fun keyboardLayoutIsKept() { // J79
+        val panel = createProfile("Desk panel", EngineControllerType.PcControlPanel)
+        val emulator = openFromList("Desk panel")
+        val keyboard = emulator.viewModel.profile.controls.filterIsInstance<KeyboardControl>().single()
+        changeControlSettings(emulator, keyboard, R.id.keyboardSettingsFragment) {
+            it[KeyboardSettingsViewModel::class.java].apply { setCurrentLayout(KeyboardLayout._60); isSmartShift.value = true }
+        }
+        waitFor { stored(panel).controls.filterIsInstance<KeyboardControl>().single().settings.let { it.layout == KeyboardLayout._60 && it.isSmartShift } }
     }
 }

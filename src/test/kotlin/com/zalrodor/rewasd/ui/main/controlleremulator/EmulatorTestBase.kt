@@ -21,6 +21,7 @@ import com.zalrodor.rewasd.savePc
 import com.zalrodor.rewasd.ui.main.MainActivity
 import com.zalrodor.rewasd.ui.main.controlleremulator.createprofile.CreateEmulatorProfileViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.createprofile.IDisplaySizeGetter
+import com.zalrodor.rewasd.ui.main.controlleremulator.createprofile.MouseKeyboardUiSettings
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.EmulatorState
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseEmulatorFragment
 import com.zalrodor.rewasd.waitFor
@@ -100,12 +101,13 @@ abstract class EmulatorTestBase {
     }
 
     /** Creates a profile as the create screen's view model does; returns its stored form. */
-    protected fun createProfile(name: String, type: EngineControllerType): EmulatorProfile {
+    protected fun createProfile(name: String, type: EngineControllerType, singlePage: Boolean = false): EmulatorProfile {
         val create = CreateEmulatorProfileViewModel(object : IDisplaySizeGetter {
             override val landscapeDisplaySize = 2000f to 1000f
         })
         create.setCurrentType(type)
         create.profileName.value = name
+        (create.settings.value as? MouseKeyboardUiSettings)?.useSinglePage = singlePage
         create.onSave()
         waitFor { create.state.value == CreateEmulatorProfileViewModel.State.DONE }
         return runBlocking { (1..50).firstNotNullOf { dao.getRaw(it)?.takeIf { p -> p.name == name } } }

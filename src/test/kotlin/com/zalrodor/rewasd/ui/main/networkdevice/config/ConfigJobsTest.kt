@@ -14,6 +14,8 @@ import com.zalrodor.multiplatform.data.enums.SubConfigType
 import com.zalrodor.rewasd.NavigationMainDirections
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.freePort
+import com.zalrodor.rewasd.launched
+import com.zalrodor.rewasd.network.http.reWASDSseHandler
 import com.zalrodor.rewasd.nav
 import com.zalrodor.rewasd.startFromLauncher
 import com.zalrodor.rewasd.startStandIn
@@ -84,7 +86,8 @@ class ConfigJobsTest {
 
     @After
     fun stopStandIn() {
-        activity.finish()
+        launched?.close() // destroyed, so its view models stop reconnecting
+        reWASDSseHandler.close()
         pc.stop()
     }
 
