@@ -37,6 +37,7 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.http.ContentType
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
+import io.ktor.serialization.JsonConvertException
 
 import java.io.IOException
 
@@ -470,7 +471,7 @@ public class reWASDHttpService internal constructor(
                 e.response.status.value,
                 e.response.status.value.toString() + " " + e.response.status.description
             )
-        } else if (e is SerializationException || e.cause is SerializationException) {
+        } else if (e is SerializationException || e is JsonConvertException) {
             // Response bodies that cannot be decoded into the requested type end up here (ktor wraps
             // the SerializationException in its JsonConvertException).
             throw JsonException(e.message)

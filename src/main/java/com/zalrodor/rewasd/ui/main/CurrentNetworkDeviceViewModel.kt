@@ -41,6 +41,7 @@ import com.zalrodor.rewasd.ui.main.networkdevice.DeviceState
 import com.zalrodor.rewasd.ui.main.networkdevice.controllers.ControllerUpdateState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -154,8 +155,13 @@ class CurrentNetworkDeviceViewModel : ViewModel(), IServerEventHandler {
         currentDevice.observeForever(currentDeviceObserver)
     }
 
+    private var connecting: Job? = null
+
     fun connect() {
-        viewModelScope.launch {
+        // connect's own update of the saved device makes the splash call connect() again while the
+        // device observer has set OFFLINE, so a running connect is also checked by its job.
+        if (connecting?.isActive == true) return
+        connecting = viewModelScope.launch {
             try {
                 val currentState = _connectionStateChanged.value?.peekContent()
                 // A second call while loading is ignored. LOADED, OFFLINE and the FAILED_* states

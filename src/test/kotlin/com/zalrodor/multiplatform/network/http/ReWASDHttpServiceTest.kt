@@ -56,7 +56,7 @@ class ReWASDHttpServiceTest {
         }
         try {
             val bad = runCatching { reWASDHttpService("127.0.0.1", garbled.address.port).getVersion() }.exceptionOrNull()
-            assertTrue("$bad ${bad?.cause} ${bad?.cause?.cause}", bad is JsonException)
+            assertTrue("$bad", bad is JsonException)
         } finally { garbled.stop(0) }
 
         pc.stop()

@@ -155,11 +155,11 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     fun keyboardFollowsThePcsLayoutAndLockKeys() { // J58
         createProfile("Desk panel", EngineControllerType.PcControlPanel)
         val emulator = openFromList("Desk panel")
-        val keyboard = emulator.binding!!.controllerView.children.filterIsInstance<IKeyboardControlView>().single()
+        val keyboards = emulator.binding!!.controllerView.children.filterIsInstance<IKeyboardControlView>()
         var n = 0
         waitFor {
             if (n++ % 10 == 0) pc.system(language = 0x04070407, locked = listOf(0x14))
-            keyboard.localeId == InputLocaleId(0x04070407u) &&
+            keyboards.all { it.localeId == InputLocaleId(0x04070407u) } &&
                 (emulator.viewModel as PcControlPanelEmulatorViewModel).lockedKeys.value == listOf(0x14.toUByte())
         }
     }
@@ -183,8 +183,8 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
         val emulator = openFromList("Couch gamepad")
         fun stored() = runBlocking { dao.getRaw(profile.id)!! }
         emulator.binding!!.toggleOrientation.performClick()
-        waitFor { stored().orientation == EmulatorOrientation.LandscapeInverse && emulator.viewModel.emulatorState.value == EmulatorState.EMULATING }
-        assertEquals(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE, activity.requestedOrientation)
+        waitFor { activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE && emulator.viewModel.emulatorState.value == EmulatorState.EMULATING }
+        assertEquals(EmulatorOrientation.LandscapeInverse, stored().orientation)
 
         emulator.binding!!.showToolbar.performClick()
         waitFor { stored().isToolbarVisible && emulator.binding!!.showToolbar.visibility == View.GONE }

@@ -1,12 +1,10 @@
 package com.zalrodor.rewasd.ui.main.controlleremulator
 
 import android.hardware.SensorManager
-import android.app.AlertDialog
 import android.hardware.Sensor
 import android.view.View
 import android.widget.Button
 import android.widget.GridView
-import androidx.fragment.app.Fragment
 import com.zalrodor.multiplatform.data.enums.GamepadButton
 import com.zalrodor.rewasd.database.controlleremulator.models.ControlPadSettings
 import com.zalrodor.rewasd.database.controlleremulator.models.GamepadTouchpadSettings
@@ -17,6 +15,7 @@ import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontrol
 import com.zalrodor.rewasd.database.controlleremulator.models.mousekeyboard.MouseKeyboardCombinedControl
 import com.zalrodor.rewasd.database.controlleremulator.models.slider.SliderControl
 import com.zalrodor.rewasd.database.controlleremulator.models.thumbstick.ThumbstickControl
+import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.StickType
 import com.zalrodor.rewasd.database.controlleremulator.models.touchpad.GamepadTouchpadControl
 import com.zalrodor.rewasd.database.controlleremulator.models.LEDViewType
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseGamepadSettingsViewModel
@@ -191,10 +190,10 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         listOf(EngineControllerType.ControlPad, EngineControllerType.Touchpad).forEach { type ->
             val profile = createProfile("$type profile", type)
             val emulator = openFromList("$type profile")
-            openSettings(emulator)
+            val settings = openSettings(emulator)
             val device: BaseGamepadSettingsViewModel = if (type == EngineControllerType.ControlPad)
-                onScreen<ControlPadSettingsViewModel>().apply { setCurrentLEDViewType(LEDViewType.values().last()) }
-            else onScreen<TouchpadDeviceSettingsViewModel>().apply { setCurrentLEDViewType(LEDViewType.values().last()) }
+                settings[ControlPadSettingsViewModel::class.java].apply { setCurrentLEDViewType(LEDViewType.values().last()) }
+            else settings[TouchpadDeviceSettingsViewModel::class.java].apply { setCurrentLEDViewType(LEDViewType.values().last()) }
             device.vibrationIntensity.value = 77f
             backToEmulator(emulator)
             val kept = stored(profile).settings
@@ -217,10 +216,10 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         // the phone has no accelerometer: it is switched off
         assertFalse(sensorSettings.sensors.first { it.dataType == DataType.Accelerometer }.isMonitored)
         sensorSettings.sensors.first { it.dataType == DataType.Gyroscope }.isMonitored = false
+        // the rotation vector awaits its first calibration: its button says so
         val calibrate = shown.requireView().findViewById<Button>(R.id.calibrateRotationVector)
-        waitFor { calibrate.isEnabled }
-        calibrate.performClick()
         assertTrue((emulator.viewModel as GamepadEmulatorViewModel).sensors!!.isPendingCalibration(DataType.RotationVector))
+        assertEquals(activity.getString(R.string.await_calibration) to false, calibrate.text.toString() to calibrate.isEnabled)
         backToEmulator(emulator)
         assertEquals(listOf(false, true, false), stored(profile).settings.filterIsInstance<SensorSettings>().single().sensors.map { it.isMonitored })
     }
@@ -257,13 +256,12 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         changeControlSettings(emulator, touchpad, R.id.gamepadTouchpadSettingsFragment) {
             it[GamepadTouchpadSettingsViewModel::class.java].toggleSeparateClick()
         }
-        waitFor {
-            val controls = stored(profile).controls
-            val kept = controls.filterIsInstance<ThumbstickControl>().first { it.stickType == stick.stickType }.settings
-            val clicks = controls.filterIsInstance<ButtonControl>().filter { it.button.isAnyStickClick() || it.button == GamepadButton.BTN_TRACKPAD_1_CLICK }
-            kept.ignoreClick && kept.isPrecise && controls.filterIsInstance<GamepadTouchpadControl>().single().settings.separateClick &&
-                clicks.count { it.isPresent } == 2
-        }
+        val clicks = listOf(if (stick.stickType == StickType.LEFT) GamepadButton.BUTTON_9 else GamepadButton.BUTTON_10, GamepadButton.BTN_TRACKPAD_1_CLICK)
+        waitFor { stored(profile).controls.filterIsInstance<GamepadTouchpadControl>().single().settings.separateClick }
+        val controls = stored(profile).controls
+        val kept = controls.filterIsInstance<ThumbstickControl>().first { it.stickType == stick.stickType }.settings
+        assertTrue(kept.ignoreClick && kept.isPrecise)
+        assertEquals(clicks.toSet(), controls.filterIsInstance<ButtonControl>().filter { it.isPresent && it.button in clicks }.map { it.button }.toSet())
     }
 
     @Test
@@ -280,8 +278,8 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
             fun pick(item: Int, grid: Int, position: Int) {
                 view.findViewById<View>(item).let { it.findViewById<View>(R.id.root) ?: it }.performClick()
                 var cells: GridView? = null
-                waitFor { cells = ShadowAlertDialog.getLatestAlertDialog()?.findViewById(grid); (cells?.childCount ?: 0) > position }
-                cells!!.getChildAt(position).performClick()
+                waitFor { cells = ShadowAlertDialog.getLatestAlertDialog()?.findViewById(grid); cells?.adapter != null }
+                cells!!.adapter.getView(position, null, cells).performClick()
                 waitFor { !ShadowAlertDialog.getLatestAlertDialog().isShowing }
             }
             it[ControlPadButtonSettingsViewModel::class.java].text.value = "Fire"

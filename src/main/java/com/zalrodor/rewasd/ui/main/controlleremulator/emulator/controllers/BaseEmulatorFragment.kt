@@ -391,6 +391,8 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
 
     open fun onEmulating() {
         startPolling()
+        // The first onResume comes before the profile (and its input handler) is loaded.
+        (requireActivity() as MainActivity).emulatorInputHandler = viewModel.inputHandler?.takeIf { it.getInputHandlers().any { input -> input is IGamepadHandler } }
     }
 
 
