@@ -58,7 +58,8 @@ class PcService(val port: Int = DEFAULT_PORT, seedFile: File = File("stubs/pcser
     private val controllers = seed.getValue("Controllers").jsonArray.map { it.jsonObject }.map {
         ControllerState(
             it.getValue("Controller").jsonObject,
-            it.getValue("Slots").jsonArray.map { s -> s.jsonPrimitive.content },
+            // The licence keeps the slot feature locked: a controller offers only its first slot
+            it.getValue("Slots").jsonArray.map { s -> s.jsonPrimitive.content }.take(1),
             it["AppliedConfigs"]?.jsonObject?.mapValues { (_, v) -> v.jsonPrimitive.content }.orEmpty().toMutableMap(),
             it["EnableRemapDialog"],
         )

@@ -33,7 +33,7 @@ class SessionTest {
 
     private val slotChangedUi = buildJsonObject {
         put("Type", "UISlotChanged"); put("ControllerGuid", dualshock); put("ControllerDisplayName", "DUALSHOCK 4")
-        put("GameName", "Racer"); put("ConfigName", "Drift"); put("Slot", "Slot2")
+        put("GameName", "Racer"); put("ConfigName", "Drift"); put("Slot", "Slot1")
     }
 
     private fun CurrentNetworkDeviceViewModel.state() = connectionStateChanged.value?.peekContent()
@@ -77,10 +77,10 @@ class SessionTest {
         val vm = connected()
         val event = buildJsonObject {
             put("Type", "ConfigApplied"); put("ControllerGuid", dualshock); put("ControllerDisplayName", "DUALSHOCK 4")
-            put("Id", "cfg-racer-drift"); put("Slot", "Slot2")
+            put("Id", "cfg-racer-drift"); put("Slot", "Slot1")
         }
         fromPc(event) { vm.currentController.value?.guid == dualshock && vm.currentControllerSlotConfig.value?.name == "Drift" }
-        assertEquals(Slot.Slot2, vm.currentControllerSlot.value)
+        assertEquals(Slot.Slot1, vm.currentControllerSlot.value)
         assertEquals(RemapState.RemapOn, vm.currentControllerRemapState.value)
     }
 }

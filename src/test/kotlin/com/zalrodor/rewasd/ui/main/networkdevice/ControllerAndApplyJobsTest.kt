@@ -102,40 +102,33 @@ class ControllerAndApplyJobsTest {
         waitFor { deviceViewModel.currentController.value?.guid == guid && deviceViewModel.currentControllerSlot.value != null }
     }
 
-    /** Second controller, its slot 2, which holds "Drift" on the stand-in. */
-    private fun pickSecondControllerSlot2() {
+    /** Second controller, its slot 1 (the only one the locked licence offers), which holds "Drift" on the stand-in. */
+    private fun pickSecondControllerSlot() {
         pickController(SECOND)
-        waitFor { deviceViewModel.slots.value!!.contains(Slot.Slot2) }
-        pick(R.id.currentSlotDropdown, deviceViewModel.slots.value!!.indexOf(Slot.Slot2))
+        waitFor { deviceViewModel.slots.value == listOf(Slot.Slot1) }
+        pick(R.id.currentSlotDropdown, 0)
         waitFor { deviceViewModel.currentControllerSlotConfig.value?.name == "Drift" }
     }
 
     @Test
-    fun j16ChoosingTheSecondControllerShowsItsSlot() {
+    fun j16j17ChoosingAControllerAndSlotShowsItsAppliedConfig() {
         pickController(FIRST)
         waitFor { deviceViewModel.currentControllerSlotConfig.value?.name == "Default" }
-        pickController(SECOND)
-        // Its current slot 1 holds nothing on the stand-in
-        waitFor { deviceViewModel.currentControllerSlot.value == Slot.Slot1 && deviceViewModel.currentControllerSlotConfig.value == null }
-    }
-
-    @Test
-    fun j17ChoosingASlotShowsItsAppliedConfig() {
-        pickSecondControllerSlot2()
+        pickSecondControllerSlot()
         waitFor { view<TextView>(R.id.config).text.contains("Drift") }
     }
 
     @Test
     fun j18ClearingTheSlotEmptiesItOnThePc() {
-        pickSecondControllerSlot2()
+        pickSecondControllerSlot()
         view<TextInputLayout>(R.id.configLayout).requireViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        waitFor { appliedOnPc(SECOND, Slot.Slot2) == null }
+        waitFor { appliedOnPc(SECOND, Slot.Slot1) == null }
         waitFor { deviceViewModel.currentControllerSlotConfig.value == null }
     }
 
     @Test
     fun j19RemapOnAnswersThePcsPrompt() {
-        pickSecondControllerSlot2()
+        pickSecondControllerSlot()
         view<View>(R.id.btnEnableRemap).performClick()
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val prompt = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -198,14 +191,12 @@ class ControllerAndApplyJobsTest {
         (shownFragment as ConfigFragment).binding.toolbar.menu.performIdentifierAction(R.id.apply, 0)
         waitFor { (shownFragment as? ApplyConfigFragment)?.view != null }
         val applyViewModel = ViewModelProvider(shownFragment)[ApplyConfigViewModel::class.java]
-        waitFor { applyViewModel.slots.value!!.size == 4 }
-        // The slot is kept when the newly chosen controller offers it too
-        pick(R.id.currentSlotDropdown, Slot.Slot3.ordinal)
+        waitFor { applyViewModel.slots.value == listOf(Slot.Slot1) }
         pick(R.id.currentControllerDropdown, indexOf(SECOND))
-        waitFor { applyViewModel.currentController.value?.guid == SECOND && applyViewModel.currentControllerSlot.value == Slot.Slot3 }
+        waitFor { applyViewModel.currentController.value?.guid == SECOND && applyViewModel.currentControllerSlot.value == Slot.Slot1 }
         waitFor { view<View>(R.id.btnApply).isEnabled }
         view<View>(R.id.btnApply).performClick()
-        waitFor { appliedOnPc(SECOND, Slot.Slot3)?.name == "Mouse aim" }
+        waitFor { appliedOnPc(SECOND, Slot.Slot1)?.name == "Mouse aim" }
     }
 
     private companion object {
