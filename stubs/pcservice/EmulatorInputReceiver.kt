@@ -20,6 +20,10 @@ class EmulatorInputReceiver(host: InetAddress, port: Int) {
     private val lastMouse = mutableMapOf<ULong, LongArray>()
     private val lastPrinted = mutableMapOf<ULong, Long>()
 
+    /** Datagrams received so far, printed or not. */
+    @Volatile var packets = 0
+        private set
+
     fun start() = Thread(::run, "emulator input").apply { isDaemon = true }.start()
 
     fun stop() = socket.close()
@@ -33,6 +37,7 @@ class EmulatorInputReceiver(host: InetAddress, port: Int) {
             } catch (e: SocketException) {
                 return
             }
+            packets++
             val text = try {
                 decode(ByteBuffer.wrap(packet.data, 0, packet.length).order(ByteOrder.LITTLE_ENDIAN))
             } catch (e: RuntimeException) {

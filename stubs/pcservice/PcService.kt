@@ -78,6 +78,7 @@ class PcService(val port: Int = DEFAULT_PORT, seedFile: File = File("stubs/pcser
     private val server = HttpServer.create(InetSocketAddress(host, port), 0)
     private val discovery = DiscoveryResponder(host, port) { connectionInfo() }
     private val emulatorInput = EmulatorInputReceiver(host, emulatorPort)
+    val emulatorPackets get() = emulatorInput.packets
 
     private val heartbeat = Executors.newSingleThreadScheduledExecutor { Thread(it).apply { isDaemon = true } }
 

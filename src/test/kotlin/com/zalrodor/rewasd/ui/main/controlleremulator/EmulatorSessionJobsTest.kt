@@ -22,8 +22,16 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.EmulatorState
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseEmulatorFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.GamepadEmulatorViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.control.button.GamepadButtonControlView
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.control.thumbstick.GamepadThumbstickControlView
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.controlpad.control.slider.ControlPadSliderControlView
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.keyboard.control.keyboard.PCControlPanelKeyControlView
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.touchpad.PcControlPanelTouchpadControlView
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.wheel.PcControlPanelMouseWheelControlView
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.common.touchpad.TouchZone
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.PcControlPanelEmulatorViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.IKeyboardControlView
+import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.SliderType
+import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.StickType
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.keyboard.languages.InputLocaleId
 import com.zalrodor.rewasd.waitFor
 import kotlinx.coroutines.runBlocking
@@ -63,16 +71,36 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
         button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
         // the stand-in's receiver decodes the packet as DataCompressor lays it out
         waitFor { pcOutput.contains("emulator ${profile.emulatorId.toULong()}: gamepad buttons=[${GamepadButton.BUTTON_5.value}]") }
+
+        emulator.binding!!.controllerView.all<GamepadThumbstickControlView>().first { it.control.stickType == StickType.LEFT }.drag(500f, 0f)
+        waitFor { Regex("emulator ${profile.emulatorId.toULong()}: gamepad .*leftStick=\\(3276\\d,0\\)").containsMatchIn(pcOutput) }
     }
 
     @Test
-    fun otherKindsStartAndRegister() { // J51, J52, J53, J54
+    fun otherKindsStartRegisterAndSendTheirInput() { // J51, J52, J53, J54
         listOf(EngineControllerType.Touchpad, EngineControllerType.ControlPad, EngineControllerType.PcControlPanel,
             EngineControllerType.MouseTouchpad).forEach { type ->
             val profile = createProfile("$type profile", type)
             val emulator = openFromList("$type profile")
             assertEquals(type, emulator.viewModel.engineControllerType)
             assertTrue(type.name, engineController(profile.emulatorId) != null)
+            val controls = emulator.binding!!.controllerView
+            fun sent(input: String) = waitFor { Regex("emulator ${profile.emulatorId.toULong()}: .*$input").containsMatchIn(pcOutput) }
+            when (type) {
+                EngineControllerType.ControlPad -> {
+                    controls.all<ControlPadSliderControlView>().first { it.control.sliderType == SliderType.LEFT }.drag(0f, -2000f)
+                    sent("triggers=\\([1-9]\\d*,0\\)")
+                }
+                EngineControllerType.PcControlPanel -> {
+                    controls.all<PCControlPanelKeyControlView>().first { it.control.key == 0x1D.toUByte() }.drag(0f, 0f)
+                    sent("keys=\\[0x1D\\]")
+                    controls.all<PcControlPanelTouchpadControlView>().single().let { it.drag(200f, 0f, it.all<TouchZone>().single()) }
+                    sent("mouse buttons=\\[\\] move=\\([1-9]\\d*,0\\)")
+                    controls.all<PcControlPanelMouseWheelControlView>().single().drag(0f, 400f)
+                    sent("wheel move=\\(0,-\\d+\\)")
+                }
+                else -> Unit
+            }
             leave(emulator)
         }
     }

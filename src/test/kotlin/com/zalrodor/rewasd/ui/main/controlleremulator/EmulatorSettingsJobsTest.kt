@@ -98,9 +98,11 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun deviceDisplayTransferAndSamplingRateAreKept() { // J65, J66, J68, J69, J71
+    fun deviceDisplayTransferAndSamplingRateAreKeptAndTheIntervalUsed() { // J65, J66, J68, J69, J71
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
+        fun packetsInASecond() = pc.emulatorPackets.let { from -> Thread.sleep(1000); pc.emulatorPackets - from }
+        assertTrue("at 5 ms", packetsInASecond() > 60)
         val settings = openSettings(emulator)
         settings[GamepadSettingsViewModel::class.java].vibrationIntensity.value = 123f
         onTab(emulator, DisplaySettings::class.java)
@@ -119,6 +121,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         assertEquals(123, kept.filterIsInstance<GamepadSettings>().single().vibrationIntensity)
         assertFalse(kept.filterIsInstance<DisplaySettings>().single().isHapticFeedback)
         assertEquals(40L, kept.filterIsInstance<TransferSettings>().single().sendInterval)
+        packetsInASecond().let { assertTrue("$it at 40 ms", it in 12..37) }
         assertEquals(SensorManager.SENSOR_DELAY_UI,
             kept.filterIsInstance<SensorSettings>().single().sensors.first { it.dataType == DataType.Gyroscope }.samplingRate)
     }

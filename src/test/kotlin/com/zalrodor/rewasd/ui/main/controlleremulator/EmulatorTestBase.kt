@@ -1,5 +1,7 @@
 package com.zalrodor.rewasd.ui.main.controlleremulator
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -132,6 +134,16 @@ abstract class EmulatorTestBase {
         is android.widget.TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
+    }
+
+    /** A finger put on the middle of [part] of this control and slid by ([dx], [dy]) in ten steps, not lifted. */
+    protected fun View.drag(dx: Float, dy: Float, part: View = this) {
+        val (at, of) = IntArray(2).also(::getLocationInWindow) to IntArray(2).also(part::getLocationInWindow)
+        val x = of[0] - at[0] + part.width / 2f
+        val y = of[1] - at[1] + part.height / 2f
+        val t = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..10) dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0))
     }
 
     protected fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())

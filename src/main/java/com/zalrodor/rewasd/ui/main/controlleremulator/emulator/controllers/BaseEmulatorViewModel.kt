@@ -221,7 +221,9 @@ abstract class BaseEmulatorViewModel(
     fun save() {
         viewModelScope.launch {
             // Edit mode is switched off before persisting, and SETTINGS_SAVED is set only after
-            // the database update and the recount have finished.
+            // the database update and the recount have finished. A save while emulating (settings
+            // left a second time) stops the running poller, as a new one is prepared once saved.
+            if (_emulatorState.value == EmulatorState.EMULATING) stopPolling()
             _emulatorState.value = EmulatorState.SAVING_SETTINGS
             _isEditLayoutMode.value = false
             val profileDao = EmulatorDatabase.getInstance(reWASDApplication.appContext).emulatorDatabase
