@@ -82,7 +82,7 @@ class GameListFragment : MainNavigationFragment() {
         }
 
         // Retrying goes through the splash screen, the same route the refresh menu item takes.
-        binding.empty.findViewById<Button>(R.id.btnTryAgain)!!.setOnClickListener {
+        binding.empty.findViewById<Button>(R.id.btnTryAgain).setOnClickListener {
             val direction = GameListFragmentDirections.actionGlobalFragmentSplash()
             navigate(direction)
         }
