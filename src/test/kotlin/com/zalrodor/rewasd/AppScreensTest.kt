@@ -10,6 +10,7 @@ import com.zalrodor.multiplatform.data.Info
 import com.zalrodor.rewasd.network.http.reWASDSseHandler
 import com.zalrodor.rewasd.sharedprefs.Settings
 import com.zalrodor.rewasd.ui.launcher.LauncherActivity
+import com.zalrodor.rewasd.ui.main.about.AboutFragment
 import com.zalrodor.rewasd.ui.main.MainActivity
 import com.zalrodor.rewasd.ui.whatsnew.WhatsNewActivity
 import com.zalrodor.rewasd.views.ClickableItem
@@ -117,9 +118,15 @@ class AppScreensTest {
         main.nav().navigate(R.id.fragmentAbout)
         waitFor { main.findViewById<ClickableItem>(R.id.appVersion) != null }
         assertEquals("2.7.712", main.findViewById<ClickableItem>(R.id.appVersion).body)
+        assertEquals(listOf("What's new in this version", "End-user licence agreement"),
+            listOf(R.id.whatsnew, R.id.eula).map { main.findViewById<ClickableItem>(it).title })
         main.findViewById<ClickableItem>(R.id.forum).findViewById<View>(R.id.root).performClick() // a tap lands on its content
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
+        for (id in listOf(R.id.facebook, R.id.discord, R.id.twitter, R.id.youtube))
+            assertTrue(main.findViewById<View>(id).findViewById<View>(R.id.icon).isShown)
+        main.findViewById<View>(R.id.youtube).performClick()
+        assertEquals(AboutFragment.YOUTUBE_URL, shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test
@@ -127,7 +134,9 @@ class AppScreensTest {
         val main = mainOnGameList()
         main.nav().navigate(R.id.fragmentAbout)
         waitFor { main.findViewById<ClickableItem>(R.id.debug) != null }
-        repeat(3) { main.findViewById<ClickableItem>(R.id.debug).performLongClick() }
+        val debug = main.findViewById<ClickableItem>(R.id.debug)
+        assertTrue(debug.isEnabled) // Android drops a long press on a disabled view
+        repeat(3) { debug.performLongClick() }
         assertTrue(Settings.getIsDebug(app))
 
         standIn!!.stop()

@@ -69,7 +69,7 @@ class SessionTest {
     fun pcNotificationShowsAsSnackbar() { // J08
         savePc(port)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        fromPc(slotChangedUi) { texts(main.window.decorView).any { "Drift" in it && "DUALSHOCK 4" in it } }
+        fromPc(slotChangedUi) { "DUALSHOCK 4: slot 1 active, Drift (Racer)" in texts(main.window.decorView) }
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.zalrodor.multiplatform.network.http.reWASDHttpService
 import com.zalrodor.rewasd.NavigationMainDirections
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.network.http.reWASDSseHandler
+import com.zalrodor.rewasd.texts
 import com.zalrodor.rewasd.waitFor
 import com.zalrodor.rewasd.database.networkdevice.NetworkDeviceDatabase
 import com.zalrodor.rewasd.database.networkdevice.models.NetworkDevice
@@ -35,6 +36,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,9 +123,12 @@ class ControllerAndApplyJobsTest {
     @Test
     fun j18ClearingTheSlotEmptiesItOnThePc() {
         pickSecondControllerSlot()
-        view<TextInputLayout>(R.id.configLayout).requireViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        val clear = view<TextInputLayout>(R.id.configLayout).requireViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        assertTrue(clear.isShown)
+        clear.performClick()
         waitFor { appliedOnPc(SECOND, Slot.Slot1) == null }
         waitFor { deviceViewModel.currentControllerSlotConfig.value == null }
+        waitFor { "No config applied" in texts(activity.findViewById(R.id.fragmentControllers)) }
     }
 
     @Test

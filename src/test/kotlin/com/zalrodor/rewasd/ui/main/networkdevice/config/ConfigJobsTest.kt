@@ -19,6 +19,7 @@ import com.zalrodor.rewasd.network.http.reWASDSseHandler
 import com.zalrodor.rewasd.nav
 import com.zalrodor.rewasd.startFromLauncher
 import com.zalrodor.rewasd.startStandIn
+import com.zalrodor.rewasd.texts
 import com.zalrodor.rewasd.waitFor
 import com.zalrodor.rewasd.ui.main.CurrentNetworkDeviceViewModel
 import com.zalrodor.rewasd.ui.main.MainActivity
@@ -176,11 +177,15 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j28ShortcutsShowTheConfigsMaskItems() {
-        val viewModel = openConfig()
-        waitFor { viewModel.currentMaskItemCollection.value != null }
-        assertEquals(viewModel.config.value!!.additionalData[0].maskBindingCollection.maskItems.size,
-            viewModel.currentMaskItemCollection.value!!.maskItems.size)
+    fun j28ShortcutsTabShowsWhatAShortcutMapsTo() {
+        openConfig()
+        val pager = configFragment.binding.pager
+        pager.currentItem = pager.adapter!!.itemCount - 2 // Shortcuts, before Other
+        val page = "f${pager.currentItem}"
+        waitFor { configFragment.childFragmentManager.findFragmentByTag(page)?.view != null }
+        val list = configFragment.childFragmentManager.findFragmentByTag(page)!!.requireView().findViewById<RecyclerView>(R.id.shortcutList)
+        // The seeded shortcut maps Space (single press) and R (long press).
+        waitFor { list.measure(1000, 1000); list.layout(0, 0, 1000, 1000); texts(list) == listOf("Space", "R") }
     }
 
     @Test
@@ -295,11 +300,21 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j39ConfigSavedByAnotherClientAlerts() {
+    fun j39j41ConfigSavedElsewhereReloadsInPlaceAndDeletedReturnsToTheGameList() {
         val viewModel = openConfig()
         pc.desktopEvents.send(buildJsonObject { put("Type", "ConfigSaved"); put("Id", CONFIG); put("ClientId", "another-phone") })
         waitFor { viewModel.onConfigChangedByAnotherUser.value == "another-phone" }
-        assertTrue(latestDialog().isShowing)
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick() // reloads the config
+        waitFor {
+            ViewModelProvider(navController.getBackStackEntry(R.id.navigation_config))[ConfigViewModel::class.java]
+                .let { it !== viewModel && it.config.value != null }
+        }
+        assertEquals(1, navController.currentBackStack.value.count { it.destination.id == R.id.configFragment })
+
+        pc.desktopEvents.send(buildJsonObject { put("Type", "ConfigDeleted"); put("Id", CONFIG); put("ClientId", "pc") })
+        waitFor { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
+        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { navController.currentDestination?.id == R.id.gameListFragment }
     }
 
     @Test
@@ -310,15 +325,6 @@ class ConfigJobsTest {
         })
         waitFor { viewModel.configName.value == "Renamed" }
         assertEquals("Racer/Renamed.cfg", viewModel.configInfo.path)
-    }
-
-    @Test
-    fun j41ConfigDeletedOnThePcLeavesTheEditor() {
-        openConfig()
-        pc.desktopEvents.send(buildJsonObject { put("Type", "ConfigDeleted"); put("Id", CONFIG); put("ClientId", "pc") })
-        waitFor { ShadowAlertDialog.getLatestDialog()?.isShowing == true }
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { navController.currentDestination?.id != R.id.configFragment }
     }
 
     @Test

@@ -132,7 +132,7 @@ fun MacroAnnotationView.setImageFromMacroAnnotationWrapper(
         setWrapper(
             annotation = wrapper,
             currentShift = shift,
-            subConfigControllerType = subConfigControllerType ?: return,
+            subConfigControllerType = subConfigControllerType ?: ControllerType.XboxElite,
             mappingType = mappingType,
         )
     }
