@@ -114,10 +114,10 @@ class ClickableSwitchItem @JvmOverloads constructor(
      */
     fun setEnabledDeep(enabled: Boolean) {
         deepForEach {
-            if (this is ImageView) {
-                alpha = if (enabled) 1f else .3f
+            if (it is ImageView) {
+                it.alpha = if (enabled) 1f else .3f
             }
-            isEnabled = enabled
+            it.isEnabled = enabled
         }
     }
 }

@@ -57,17 +57,20 @@ class EmulatorProfileJobsTest : EmulatorTestBase() {
     fun createScreenMakesAUniqueNamedProfileOfTheChosenType() { // J44
         createProfile(activity.getString(R.string.engine_controller_keyboard_mouse_combined), EngineControllerType.Gamepad)
         toList()
-        activity.findViewById<android.view.View>(R.id.fab).performClick()
-        waitFor { showing(R.id.createEmulatorProfileFragment) }
-        val create = shown as CreateEmulatorProfileFragment
+        fun openCreate(type: EngineControllerType): CreateEmulatorProfileFragment {
+            activity.findViewById<android.view.View>(R.id.fab).performClick()
+            waitFor { showing(R.id.createEmulatorProfileFragment) }
+            return (shown as CreateEmulatorProfileFragment).also {
+                it.binding.typesDropdown.onItemClickListener.onItemClick(null, null, CreateEmulatorProfileViewModel.types.indexOf(type), 0)
+            }
+        }
+        val create = openCreate(EngineControllerType.PcControlPanel)
         val view = create.requireView()
-        val save = { view.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.save, 0) }
+        val save = { shown.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.save, 0) }
         view.findViewById<EditText>(R.id.profileNameInput).setText(" ")
         save() // a blank name is refused
         waitFor { create.viewModel.state.value == CreateEmulatorProfileViewModel.State.IDLE && create.binding.profileNameLayout.error != null }
 
-        create.binding.typesDropdown.onItemClickListener.onItemClick(null, null,
-            CreateEmulatorProfileViewModel.types.indexOf(EngineControllerType.PcControlPanel), 0)
         waitFor { view.findViewById<CompoundButton>(R.id.onePageSwitch) != null }
         view.findViewById<CompoundButton>(R.id.onePageSwitch).isChecked = true
         val name = activity.getString(R.string.engine_controller_keyboard_mouse_combined) + " 2"
@@ -79,6 +82,13 @@ class EmulatorProfileJobsTest : EmulatorTestBase() {
         val stored = stored().first { it.name == name }
         assertEquals(EngineControllerType.PcControlPanelCombined, stored.engineControllerType)
         assertTrue(stored.settings.filterIsInstance<DisplaySettings>().single().isBlackBackground)
+
+        // a mouse touchpad has no extra settings: none are shown and Save makes it
+        assertEquals(0, openCreate(EngineControllerType.MouseTouchpad).binding.settingsContainer.childCount)
+        save()
+        val mouse = activity.getString(R.string.engine_controller_mouse_touchpad)
+        waitFor { showing(R.id.emulatorProfileListFragment) && mouse in activity.findViewById<RecyclerView>(R.id.profileList).texts() }
+        assertEquals(EngineControllerType.MouseTouchpad, stored().first { it.name == mouse }.engineControllerType)
     }
 
     @Test

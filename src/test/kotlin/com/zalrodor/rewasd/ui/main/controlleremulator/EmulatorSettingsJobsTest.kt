@@ -36,6 +36,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSensor
 import android.widget.RadioButton
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.google.android.material.slider.Slider
+import com.zalrodor.rewasd.views.ClickableSwitchItem
+import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.zalrodor.multiplatform.data.enums.EngineControllerType
@@ -54,7 +60,6 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.EmulatorState
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseEmulatorFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.control.trigger.settings.TriggerSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.settings.GamepadSettingsFragmentDirections
-import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.settings.GamepadSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.mousetouchpad.control.touchpad.settings.MouseTouchpadSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.wheel.settings.MouseWheelSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.display.DisplaySettingsTabViewModel
@@ -104,7 +109,14 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         fun packetsInASecond() = pc.emulatorPackets.let { from -> Thread.sleep(1000); pc.emulatorPackets - from }
         assertTrue("at 5 ms", packetsInASecond() > 60)
         val settings = openSettings(emulator)
-        settings[GamepadSettingsViewModel::class.java].vibrationIntensity.value = 123f
+        // the intensity's slider dialog is drawn with the stored value, then moved
+        shown.requireView().findViewById<View>(R.id.vibrationIntensity).findViewById<View>(R.id.root).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        val slider = dialog.findViewById<Slider>(R.id.slider)!!
+        waitFor { slider.value == 200f }
+        slider.draw(Canvas(Bitmap.createBitmap(200, 50, Bitmap.Config.ARGB_8888)))
+        slider.value = 123f
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         onTab(emulator, DisplaySettings::class.java)
         settings[DisplaySettingsTabViewModel::class.java].isHapticFeedbackEnabled.value = false
         onTab(emulator, TransferSettings::class.java)
@@ -213,18 +225,23 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         listOf(Sensor.TYPE_GYROSCOPE, Sensor.TYPE_ROTATION_VECTOR).forEach { shadowOf(sensors).addSensor(ShadowSensor.newInstance(it)) }
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
+        waitFor { "gyroscope=" in pcOutput }
         val settings = openSettings(emulator)
         onTab(emulator, SensorSettings::class.java)
         val sensorSettings = settings[SensorSettingsViewModel::class.java]
-        // the phone has no accelerometer: it is switched off
+        val view = shown.requireView()
+        // the phone has no accelerometer: it is switched off and its switch disabled
         assertFalse(sensorSettings.sensors.first { it.dataType == DataType.Accelerometer }.isMonitored)
-        sensorSettings.sensors.first { it.dataType == DataType.Gyroscope }.isMonitored = false
+        assertFalse(view.findViewById<ClickableSwitchItem>(R.id.accelerometer).switchToggle.isEnabled)
+        view.findViewById<ClickableSwitchItem>(R.id.gyroscope).switchToggle.performClick()
         // the rotation vector awaits its first calibration: its button says so
-        val calibrate = shown.requireView().findViewById<Button>(R.id.calibrateRotationVector)
+        val calibrate = view.findViewById<Button>(R.id.calibrateRotationVector)
         assertTrue((emulator.viewModel as GamepadEmulatorViewModel).sensors!!.isPendingCalibration(DataType.RotationVector))
         assertEquals(activity.getString(R.string.await_calibration) to false, calibrate.text.toString() to calibrate.isEnabled)
         backToEmulator(emulator)
         assertEquals(listOf(false, true, false), stored(profile).settings.filterIsInstance<SensorSettings>().single().sensors.map { it.isMonitored })
+        // the packets sent from then on carry no gyroscope block
+        waitFor { pcOutput.lines().any { it.startsWith("emulator ${profile.emulatorId.toULong()}: ") && "rotation=" in it && "gyroscope=" !in it } }
     }
 
     @Test

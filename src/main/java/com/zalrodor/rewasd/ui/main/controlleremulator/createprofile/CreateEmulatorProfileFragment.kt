@@ -112,7 +112,7 @@ class CreateEmulatorProfileFragment : MainNavigationFragment(), IDisplaySizeGett
         return candidate
     }
 
-    private fun showSettings(settings: IEmulatorProfileUISetting) {
+    private fun showSettings(settings: IEmulatorProfileUISetting?) {
         // Clears the previous type's settings view so only one is shown at a time.
         binding.settingsContainer.removeAllViews()
 

@@ -153,10 +153,8 @@ open class GamepadEmulatorFragment : BaseEmulatorFragment() {
     }
 
     override fun preparePoller() {
-        viewModel.sensors = sensorsHelper.getSensors()
-
         sensorsHelper.prepareAll(requireContext())
-        sensorsHelper.getSensors().filter { it.sensorInfo.isMonitored }
+        viewModel.sensors = sensorsHelper.getSensors().filter { it.sensorInfo.isMonitored }
         // Orientation is applied before emulation starts, so the first sensor readings already use
         // the profile orientation.
         sensorsHelper.changeSensorsOrientation(viewModel.profile.orientation)
