@@ -86,6 +86,7 @@ class AppScreensTest {
         savePc(null)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.nav().currentDestination?.id == R.id.networkDeviceUnknownFragment }
+        assertTrue(texts(main.window.decorView).containsAll(listOf("No PC yet", "Find PC")))
     }
 
     @Test
@@ -95,6 +96,7 @@ class AppScreensTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.nav().currentDestination?.id == R.id.networkDeviceNotConnectedFragment }
         assertEquals("Stand-in PC", main.findViewById<Toolbar>(R.id.toolbar).title)
+        assertTrue("The PC is not connected" in texts(main.window.decorView))
 
         standIn = startStandIn(port)
         main.findViewById<Button>(R.id.btnTryAgain).performClick()

@@ -57,12 +57,14 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamep
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.settings.GamepadSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.mousetouchpad.control.touchpad.settings.MouseTouchpadSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.wheel.settings.MouseWheelSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.display.DisplaySettingsTabFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.display.DisplaySettingsTabViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.transfer.TransferSettingsViewModel
 import com.zalrodor.rewasd.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -106,6 +108,8 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         val settings = openSettings(emulator)
         settings[GamepadSettingsViewModel::class.java].vibrationIntensity.value = 123f
         onTab(emulator, DisplaySettings::class.java)
+        val display = shown.childFragmentManager.fragments.single { it is DisplaySettingsTabFragment }.requireView()
+        assertSame(display.findViewById<View>(R.id.hapticFeedback).parent, display.findViewById<View>(R.id.hapticFeedbackSwitch).parent) // a switch sits beside its words
         settings[DisplaySettingsTabViewModel::class.java].isHapticFeedbackEnabled.value = false
         onTab(emulator, TransferSettings::class.java)
         settings[TransferSettingsViewModel::class.java].sendIntervalStr.value = "40"

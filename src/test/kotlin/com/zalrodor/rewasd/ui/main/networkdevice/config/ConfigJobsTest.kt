@@ -19,6 +19,7 @@ import com.zalrodor.rewasd.network.http.reWASDSseHandler
 import com.zalrodor.rewasd.nav
 import com.zalrodor.rewasd.startFromLauncher
 import com.zalrodor.rewasd.startStandIn
+import com.zalrodor.rewasd.texts
 import com.zalrodor.rewasd.waitFor
 import com.zalrodor.rewasd.ui.main.CurrentNetworkDeviceViewModel
 import com.zalrodor.rewasd.ui.main.MainActivity
@@ -140,6 +141,7 @@ class ConfigJobsTest {
         assertTrue(mappingsGroup(viewModel, SubConfigType.Keyboard).items.any { it is MappingItem })
         // One page per sub-config, then Shortcuts and Other.
         assertEquals(viewModel.config.value!!.subConfigs.size + 2, configFragment.binding.pager.adapter!!.itemCount)
+        waitFor { texts(gamepadPage().requireView()).firstOrNull() == "Mappings" }
     }
 
     @Test
@@ -189,6 +191,12 @@ class ConfigJobsTest {
         waitFor { viewModel.otherTabItems.value != null }
         val outputDevice = viewModel.otherTabItems.value!!.first() as OutputDeviceGroup
         assertEquals(viewModel.config.value!!.virtualGamepadType, outputDevice.virtualGamepadType)
+        val other = configFragment.binding.pager.adapter!!.itemCount - 1
+        configFragment.binding.pager.currentItem = other
+        waitFor {
+            val page = configFragment.childFragmentManager.findFragmentByTag("f$other")?.view
+            page != null && texts(page).containsAll(listOf("Output device", "Virtual device performance", "Left stick"))
+        }
     }
 
     @Test
@@ -235,6 +243,8 @@ class ConfigJobsTest {
         val settings = editButtonA(viewModel)
         navController.navigate(MappingSettingsFragmentDirections.actionMappingSettingsFragmentToAvailableMappingsFragment(ActivatorType.Single))
         waitFor { currentFragment is AvailableMappingsFragment }
+        // the first choice, the PC's empty key, shows its name
+        waitFor { texts(currentFragment.requireView().findViewById(R.id.list)).firstOrNull() == "Not mapped" }
         val mapping = settings.single().filterIsInstance<BaseMappingSetting>().first()
         val target = mapping.availableMappings.first { it.toString() != mapping.baseReWASDMapping.toString() }
         (currentFragment as AvailableMappingsFragment).onMappingClicked(target)
@@ -257,6 +267,7 @@ class ConfigJobsTest {
     fun j36RumbleDurationOutsideBoundsIsRefused() {
         val viewModel = openConfig()
         editButtonA(viewModel)
+        waitFor { "Rumble" in texts(currentFragment.requireView()) } // the editor's row that leads here
         navController.navigate(MappingSettingsFragmentDirections.actionMappingSettingsFragmentToRumbleSettingsFragment(ActivatorType.Single))
         waitFor { currentFragment is RumbleSettingsFragment }
         val rumble: RumbleSetting = (currentFragment as RumbleSettingsFragment).setting
