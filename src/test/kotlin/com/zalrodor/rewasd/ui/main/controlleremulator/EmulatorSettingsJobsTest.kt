@@ -62,12 +62,14 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamep
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.settings.GamepadSettingsFragmentDirections
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.mousetouchpad.control.touchpad.settings.MouseTouchpadSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.wheel.settings.MouseWheelSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.display.DisplaySettingsTabFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.display.DisplaySettingsTabViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.transfer.TransferSettingsViewModel
 import com.zalrodor.rewasd.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,6 +120,8 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         slider.value = 123f
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         onTab(emulator, DisplaySettings::class.java)
+        val display = shown.childFragmentManager.fragments.single { it is DisplaySettingsTabFragment }.requireView()
+        assertSame(display.findViewById<View>(R.id.hapticFeedback).parent, display.findViewById<View>(R.id.hapticFeedbackSwitch).parent) // a switch sits beside its words
         settings[DisplaySettingsTabViewModel::class.java].isHapticFeedbackEnabled.value = false
         onTab(emulator, TransferSettings::class.java)
         settings[TransferSettingsViewModel::class.java].sendIntervalStr.value = "40"
