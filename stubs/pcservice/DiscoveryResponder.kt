@@ -16,9 +16,15 @@ import java.net.SocketException
 class DiscoveryResponder(host: InetAddress, port: Int, private val answer: () -> JsonObject) {
     private val socket = DatagramSocket(InetSocketAddress(host, port))
 
-    fun start() = Thread(::run, "discovery").apply { isDaemon = true }.start()
+    private val thread = Thread(::run, "discovery").apply { isDaemon = true }
 
-    fun stop() = socket.close()
+    fun start() = thread.start()
+
+    /** The port is free once the receiving thread has left its closed socket. */
+    fun stop() {
+        socket.close()
+        thread.join()
+    }
 
     private fun run() {
         val buffer = ByteArray(2048)

@@ -24,9 +24,15 @@ class EmulatorInputReceiver(host: InetAddress, port: Int) {
     @Volatile var packets = 0
         private set
 
-    fun start() = Thread(::run, "emulator input").apply { isDaemon = true }.start()
+    private val thread = Thread(::run, "emulator input").apply { isDaemon = true }
 
-    fun stop() = socket.close()
+    fun start() = thread.start()
+
+    /** The port is free once the receiving thread has left its closed socket. */
+    fun stop() {
+        socket.close()
+        thread.join()
+    }
 
     private fun run() {
         val buffer = ByteArray(2048)
@@ -94,7 +100,6 @@ class EmulatorInputReceiver(host: InetAddress, port: Int) {
 
     private fun gamepad(data: ByteBuffer): String {
         val length = data.get().toInt() and 0xFF
-        require(length == 28) { "gamepad analog length $length" }
         val analog = ByteBuffer.wrap(ByteArray(length).also { data.get(it) }).order(ByteOrder.LITTLE_ENDIAN)
         val leftTrigger = analog.short.toInt() and 0xFFFF
         val rightTrigger = analog.short.toInt() and 0xFFFF

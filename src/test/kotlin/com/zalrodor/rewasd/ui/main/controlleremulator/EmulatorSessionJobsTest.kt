@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.BatteryManager
+import android.view.InputDevice
 import android.view.KeyEvent
 import android.view.View
 import android.widget.Button
@@ -172,11 +173,17 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun physicalGamepadButtonIsSent() { // J56
+    fun physicalGamepadAxesAndButtonAreSent() { // J56
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         openFromList("Couch gamepad")
+        // the controller's axes come as JoystickSource's 22-byte analog block
+        val axes = MotionEvent.PointerCoords().apply { setAxisValue(MotionEvent.AXIS_X, 1f); setAxisValue(MotionEvent.AXIS_LTRIGGER, 0.5f) }
+        val t = SystemClock.uptimeMillis()
+        activity.dispatchGenericMotionEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 1, arrayOf(MotionEvent.PointerProperties()),
+            arrayOf(axes), 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_JOYSTICK, 0))
         activity.onKeyDown(KeyEvent.KEYCODE_BUTTON_L1, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_L1))
-        waitFor { pcOutput.contains("emulator ${profile.emulatorId.toULong()}: gamepad buttons=[${GamepadButton.BUTTON_5.value}]") }
+        waitFor { pcOutput.contains("emulator ${profile.emulatorId.toULong()}: gamepad buttons=[${GamepadButton.BUTTON_5.value}] " +
+            "triggers=(16384,0) leftStick=(32767,0) rightStick=(0,0)") }
     }
 
     @Test

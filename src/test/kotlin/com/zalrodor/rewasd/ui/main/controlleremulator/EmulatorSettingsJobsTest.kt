@@ -2,6 +2,8 @@ package com.zalrodor.rewasd.ui.main.controlleremulator
 
 import android.hardware.SensorManager
 import android.hardware.Sensor
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.GridView
@@ -59,6 +61,7 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.mouse
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.wheel.settings.MouseWheelSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.display.DisplaySettingsTabViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.transfer.TransferSettingsViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.BaseControlView
 import com.zalrodor.rewasd.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -138,11 +141,14 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         assertEquals(before, stored(profile).settings.filterIsInstance<TransferSettings>().single().sendInterval)
     }
 
-    /** Edit layout, the control's gear, [change] in its settings, back, then Save in the emulator. */
+    /** Edit layout, a tap on the control's gear, [change] in its settings, back, then Save in the emulator. */
     private fun changeControlSettings(emulator: BaseEmulatorFragment, control: BaseControl, destination: Int, change: (ViewModelProvider) -> Unit) {
         emulator.binding!!.editLayout.performClick()
         waitFor { emulator.viewModel.isEditLayoutMode.value == true }
-        emulator.onControlSettingsClicked(control)
+        fun gear() = emulator.binding!!.controllerView.all<BaseControlView>().single { it.control == control }.tree().single { it.tag == "iv_settings" }
+        waitFor { gear().isShown && gear().width > 0 }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { gear().dispatchTouchEvent(MotionEvent.obtain(t, t, it, 1f, 1f, 0)) }
         waitFor { showing(destination) }
         change(ViewModelProvider(shown))
         activity.onBackPressedDispatcher.onBackPressed()

@@ -20,7 +20,7 @@ class ControlPadButtonControlView(
 ) : BaseGamepadControlView(context, control, inputHandler, viewEventHandler, displayWidth, displayHeight),
     IRedrawableControlView {
 
-    override val hasSettings = false
+    override val hasSettings = true
 
     /**
      * Each read builds a new listener from mainView. Touches go straight to the gamepad handler,
