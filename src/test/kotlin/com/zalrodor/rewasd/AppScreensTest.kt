@@ -116,6 +116,7 @@ class AppScreensTest {
         val main = mainOnGameList()
         main.nav().navigate(R.id.fragmentAbout)
         waitFor { main.findViewById<ClickableItem>(R.id.appVersion) != null }
+        assertEquals("About Controller remote", main.findViewById<Toolbar>(R.id.toolbar).title)
         assertEquals("2.7.712", main.findViewById<ClickableItem>(R.id.appVersion).body)
         main.findViewById<ClickableItem>(R.id.forum).findViewById<View>(R.id.root).performClick() // a tap lands on its content
         val intent = shadowOf(app).nextStartedActivity

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.android.internal.view.menu.ContextMenuBuilder
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.zalrodor.multiplatform.data.enums.EngineControllerType
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.DisplaySettings
@@ -16,9 +17,11 @@ import com.zalrodor.rewasd.reWASDApplication
 import com.zalrodor.rewasd.sharedprefs.Settings
 import com.zalrodor.rewasd.ui.main.controlleremulator.createprofile.CreateEmulatorProfileFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.createprofile.CreateEmulatorProfileViewModel
+import com.zalrodor.rewasd.views.ClickableToolbarIcon
 import com.zalrodor.rewasd.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +60,8 @@ class EmulatorProfileJobsTest : EmulatorTestBase() {
     fun createScreenMakesAUniqueNamedProfileOfTheChosenType() { // J44
         createProfile(activity.getString(R.string.engine_controller_keyboard_mouse_combined), EngineControllerType.Gamepad)
         toList()
+        assertEquals(activity.getString(R.string.mobile_controller), activity.findViewById<Toolbar>(R.id.toolbar).title)
+        assertNotNull(activity.findViewById<FloatingActionButton>(R.id.fab).drawable) // the add button shows its icon
         activity.findViewById<android.view.View>(R.id.fab).performClick()
         waitFor { showing(R.id.createEmulatorProfileFragment) }
         val create = shown as CreateEmulatorProfileFragment
@@ -121,6 +126,7 @@ class EmulatorProfileJobsTest : EmulatorTestBase() {
     @Test
     fun helpOpensTheHelpPage() { // J48
         toList()
+        assertNotNull(activity.findViewById<ClickableToolbarIcon>(R.id.helpBtn).iconView.drawable)
         activity.findViewById<android.view.View>(R.id.helpBtn).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)

@@ -33,6 +33,7 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.IKeyboardCon
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.SliderType
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.StickType
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.keyboard.languages.InputLocaleId
+import com.zalrodor.rewasd.views.ClickableToolbarIcon
 import com.zalrodor.rewasd.waitFor
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.boolean
@@ -119,10 +120,19 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
         assertTrue(shadowOf(vibrator).isVibrating)
     }
 
+    /** The toolbar buttons shown are [ids] (Save is a word, the rest icons with their drawable), all within the row. */
+    private fun assertToolbarShows(emulator: BaseEmulatorFragment, vararg ids: Int) {
+        val toolbar = emulator.binding!!.toolbar
+        fun shown() = toolbar.all<View>().filter { (it is ClickableToolbarIcon || it.id == R.id.save) && it.isShown }
+        waitFor { shown().map { it.id } == ids.toList() && shown().all { it.width > 0 && it.right <= toolbar.width } }
+        assertTrue(shown().filterIsInstance<ClickableToolbarIcon>().all { it.iconView.drawable != null })
+    }
+
     @Test
     fun editedLayoutIsSavedOrCancelled() { // J60
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
+        assertToolbarShows(emulator, R.id.hideToolbar, R.id.generalSettings, R.id.toggleOrientation, R.id.editLayout, R.id.back)
         fun present(id: Int) = runBlocking { dao.getRaw(id)!! }.controls.filter { it.isPresent }.size
         val shownAtStart = present(profile.id)
         fun hideOne(): BaseControl {
@@ -135,6 +145,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
         }
 
         hideOne()
+        assertToolbarShows(emulator, R.id.save, R.id.addButton, R.id.alignMode, R.id.back)
         emulator.binding!!.back.performClick() // cancel
         waitFor { emulator.viewModel.emulatorState.value == EmulatorState.EMULATING }
         assertEquals(shownAtStart, emulator.viewModel.profile.controls.count { it.isPresent })

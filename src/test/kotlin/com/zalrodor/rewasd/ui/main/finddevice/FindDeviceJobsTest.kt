@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -92,6 +93,7 @@ class FindDeviceJobsTest {
 
     @Test
     fun j11DiscoveryListsTheStandIn() {
+        assertEquals(app.getString(R.string.find_device), activity.requireViewById<Toolbar>(R.id.toolbar).title)
         waitFor { findDeviceViewModel.discoveredDevices.value!!.isNotEmpty() && findDeviceViewModel.discoveryState.value == DiscoveryState.FINISHED }
         assertEquals("Stand-in PC", findDeviceViewModel.discoveredDevices.value!!.single().connDeviceInfo.name)
     }
@@ -170,6 +172,7 @@ class FindDeviceJobsTest {
     fun j15OtherQrCodeShowsTheParseError() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scanner = openScanner()
+        assertEquals(app.getString(R.string.title_scan_qr_code), scanner.requireView().requireViewById<Toolbar>(R.id.toolbar).title)
         feedQrCode(scanner, "WIFI:S:home;T:WPA;P:secret;;")
         val message = app.getString(R.string.err_qr_code_parse)
         waitFor { findText(activity.window.decorView, message) }

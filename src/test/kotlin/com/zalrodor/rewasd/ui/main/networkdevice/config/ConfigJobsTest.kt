@@ -3,6 +3,7 @@ package com.zalrodor.rewasd.ui.main.networkdevice.config
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
@@ -259,6 +260,7 @@ class ConfigJobsTest {
         editButtonA(viewModel)
         navController.navigate(MappingSettingsFragmentDirections.actionMappingSettingsFragmentToRumbleSettingsFragment(ActivatorType.Single))
         waitFor { currentFragment is RumbleSettingsFragment }
+        assertEquals(activity.getString(R.string.title_rumble), currentFragment.requireView().findViewById<Toolbar>(R.id.toolbar).title)
         val rumble: RumbleSetting = (currentFragment as RumbleSettingsFragment).setting
         rumble.rumbleDurationStr = "300"
         assertEquals(300L, rumble.rumbleDuration)
