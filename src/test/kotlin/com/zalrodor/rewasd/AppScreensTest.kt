@@ -119,6 +119,7 @@ class AppScreensTest {
         val main = mainOnGameList()
         main.nav().navigate(R.id.fragmentAbout)
         waitFor { main.findViewById<ClickableItem>(R.id.appVersion) != null }
+        assertEquals("About Controller remote", main.findViewById<Toolbar>(R.id.toolbar).title)
         assertEquals("2.7.712", main.findViewById<ClickableItem>(R.id.appVersion).body)
         assertEquals(listOf("What's new in this version", "End-user licence agreement"),
             listOf(R.id.whatsnew, R.id.eula).map { main.findViewById<ClickableItem>(it).title })
