@@ -308,7 +308,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
             fun pick(item: Int, grid: Int, position: Int) {
                 view.findViewById<View>(item).let { it.findViewById<View>(R.id.root) ?: it }.performClick()
                 var cells: GridView? = null
-                waitFor { cells = ShadowAlertDialog.getLatestAlertDialog()?.findViewById(grid); cells?.adapter != null }
+                waitFor { cells = ShadowAlertDialog.getLatestAlertDialog()?.findViewById(grid); cells?.adapter != null && cells!!.height > 0 } // its cells show
                 cells!!.adapter.getView(position, null, cells).performClick()
                 waitFor { !ShadowAlertDialog.getLatestAlertDialog().isShowing }
             }

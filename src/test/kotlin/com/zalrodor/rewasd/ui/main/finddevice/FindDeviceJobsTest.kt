@@ -26,6 +26,7 @@ import com.zalrodor.rewasd.ui.main.finddevice.scanqr.ScanQRCodeFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -187,6 +188,7 @@ class FindDeviceJobsTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.VISIBLE, scanner.requireView().requireViewById<View>(R.id.noPermissionGroup).visibility)
+        assertTrue(scanner.requireView().requireViewById<View>(R.id.openSettingsBtn).getGlobalVisibleRect(android.graphics.Rect())) // on screen
     }
 
     private fun findText(view: View, text: String): Boolean = when (view) {

@@ -2,7 +2,10 @@ package com.zalrodor.rewasd.ui.main.networkdevice.config
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -56,6 +59,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import com.google.android.material.slider.Slider
+import com.zalrodor.rewasd.views.ClickableSwitchItem
 import pcservice.PcService
 import java.io.File
 import java.net.URL
@@ -157,6 +163,7 @@ class ConfigJobsTest {
     @Test
     fun j26DescriptionModeToggles() {
         val viewModel = openConfig()
+        waitFor { configFragment.binding.description.composition != null } // the toggle shows its icon
         configFragment.binding.description.performClick()
         assertEquals(true, viewModel.isDescriptionMode.value)
         configFragment.binding.description.performClick()
@@ -283,6 +290,12 @@ class ConfigJobsTest {
         assertEquals(300L, rumble.rumbleDuration)
         rumble.rumbleDurationStr = "3000"
         assertEquals(300L, rumble.rumbleDuration)
+        // a motor's row opens its intensity slider, drawn with the stored percentage
+        currentFragment.requireView().findViewById<ClickableSwitchItem>(R.id.rightMain).clickableItem.findViewById<View>(R.id.root).performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<Slider>(R.id.slider) != null }
+        val slider = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).findViewById<Slider>(R.id.slider)!!
+        assertEquals(rumble.rumbleRightMotorSpeed.toFloat(), slider.value)
+        slider.draw(Canvas(Bitmap.createBitmap(200, 50, Bitmap.Config.ARGB_8888)))
     }
 
     @Test
