@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
+import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.navigation.NavigationView
 import com.zalrodor.multiplatform.data.Info
 import com.zalrodor.rewasd.network.http.reWASDSseHandler
@@ -88,6 +89,7 @@ class AppScreensTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.nav().currentDestination?.id == R.id.networkDeviceUnknownFragment }
         assertTrue(texts(main.window.decorView).containsAll(listOf("No PC yet", "Find PC")))
+        waitFor { main.findViewById<LottieAnimationView>(R.id.icon).composition != null } // its tappable icon shows
     }
 
     @Test
