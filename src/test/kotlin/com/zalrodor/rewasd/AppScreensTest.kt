@@ -160,6 +160,8 @@ class AppScreensTest {
         app.onCreate()
         val main = mainOnGameList()
         assertTrue(Info.supportedControllers!!.isNotEmpty())
+        // the splash screen's toolbar can still be in the window while the game list comes in
+        waitFor { main.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.tests)?.isVisible == true }
         main.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.tests, 0)
         waitFor { "All tests are passed!" in texts(main.window.decorView) }
     }
