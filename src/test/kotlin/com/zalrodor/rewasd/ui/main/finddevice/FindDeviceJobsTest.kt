@@ -173,7 +173,7 @@ class FindDeviceJobsTest {
     fun j15OtherQrCodeShowsTheParseError() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scanner = openScanner()
-        assertEquals(app.getString(R.string.title_scan_qr_code), scanner.requireView().requireViewById<Toolbar>(R.id.toolbar).title)
+        assertEquals(app.getString(R.string.scan_qr_code), scanner.requireView().requireViewById<Toolbar>(R.id.toolbar).title)
         feedQrCode(scanner, "WIFI:S:home;T:WPA;P:secret;;")
         val message = app.getString(R.string.err_qr_code_parse)
         waitFor { findText(activity.window.decorView, message) }

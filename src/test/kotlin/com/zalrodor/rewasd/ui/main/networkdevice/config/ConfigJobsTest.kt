@@ -282,7 +282,7 @@ class ConfigJobsTest {
         waitFor { "Rumble" in texts(currentFragment.requireView()) } // the editor's row that leads here
         navController.navigate(MappingSettingsFragmentDirections.actionMappingSettingsFragmentToRumbleSettingsFragment(ActivatorType.Single))
         waitFor { currentFragment is RumbleSettingsFragment }
-        assertEquals(activity.getString(R.string.title_rumble), currentFragment.requireView().findViewById<Toolbar>(R.id.toolbar).title)
+        assertEquals(activity.getString(R.string.rumble), currentFragment.requireView().findViewById<Toolbar>(R.id.toolbar).title)
         val rumble: RumbleSetting = (currentFragment as RumbleSettingsFragment).setting
         rumble.rumbleDurationStr = "300"
         assertEquals(300L, rumble.rumbleDuration)
