@@ -83,8 +83,8 @@ public class FileHelperUtils {
         if (!desFile.exists()) {
             return desFile;
         }
-        String desFileAbsPath = getFileNameWithoutExtension(desFile.getAbsolutePath());
-        String ext = getFileExtension(desFile.getAbsolutePath());
+        String desFileAbsPath = new File(desFile.getAbsoluteFile().getParent(), getFileNameWithoutExtension(desFile.getName())).getPath();
+        String ext = getFileExtension(desFile.getName());
         // Generate file name with existing similar file name
         // e.g. file.txt has already been existed, then fileName will be file (1).txt
         int i = 1;
