@@ -175,7 +175,11 @@ public class FilesObserver {
     public static BaseItem getItem(Context context, Uri uri) {
         if(isMediaUri(uri)){
             try{
-                return Media.getGalleryItem(context, uri);
+                GalleryItem galleryItem = Media.getGalleryItem(context, uri);
+                if(galleryItem != null){
+                    return galleryItem;
+                }
+                return Media.getMusicTrack(context, uri);
             }catch (Exception ex){
                 return Media.getMusicTrack(context, uri);
             }
@@ -242,8 +246,8 @@ public class FilesObserver {
                     contentUri = MEDIA_AUDIO_CONTENT_URI;
                     rootPath = "/storage/emulated/0/Music/";
 
+                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     try{
-                        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                         mediaMetadataRetriever.setDataSource(context, uri);
                         // Tag values replace the name-based title set above. When setDataSource
                         // throws, the name-based values are kept and only the retriever step is
@@ -252,8 +256,12 @@ public class FilesObserver {
                         values.put(MediaStore.Audio.Media.ARTIST, mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST));
                         values.put(MediaStore.Audio.Media.ALBUM, mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM));
                         values.put(MediaStore.Audio.Media.DURATION, mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                        mediaMetadataRetriever.release();
-                    }catch (Exception ignored){}
+                    }catch (Exception ignored){
+                    }finally {
+                        try{
+                            mediaMetadataRetriever.release();
+                        }catch (Exception ignored){}
+                    }
 
                     break;
                 // Types with no collection leave contentUri null, so nothing is inserted and the
@@ -314,8 +322,13 @@ public class FilesObserver {
                             // The move counts as done only when the source is deleted too. If
                             // deletion needs the user's consent, this yields false even though the
                             // bytes were already copied.
-                            boolean moved = move(context, activity, uri, resultUri);
+                            boolean copied = copy(context, uri, resultUri);
+                            FileActionResult deleteResult = copied ? delete(context, activity, uri) : FileActionResult.FAIL;
+                            boolean moved = deleteResult == FileActionResult.SUCCESS;
                             if(!moved){
+                                if(deleteResult != FileActionResult.USER_RESPONSE_REQUIRED){
+                                    context.getContentResolver().delete(resultUri, null, null);
+                                }
                                 break;
                             }
 
@@ -370,6 +383,14 @@ public class FilesObserver {
                 return true;
             }catch (IOException e){
                 e.printStackTrace();
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
             }
         } else {
             if (inputStream != null) {
@@ -1725,16 +1746,19 @@ public class FilesObserver {
                 Cursor cursor = resolver.query(foldersUri, DOCUMENT_PROJECTION, null, null, null);
                 List<FileItem> children = new ArrayList<>();
                 if (cursor != null) {
-                    while (cursor.moveToNext()) {
-                        final String childDocumentId = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_DOCUMENT_ID));
-                        String name = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_DISPLAY_NAME));
-                        long lmd = cursor.getLong(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_LAST_MODIFIED));
-                        long size = cursor.getLong(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_SIZE));
-                        String mimeType = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_MIME_TYPE));
-                        Uri docUri = DocumentsContract.buildDocumentUriUsingTree(uri, childDocumentId);
-                        children.add(new FileItem(docUri, name, lmd, size, isFolder(mimeType)));
+                    try {
+                        while (cursor.moveToNext()) {
+                            final String childDocumentId = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_DOCUMENT_ID));
+                            String name = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_DISPLAY_NAME));
+                            long lmd = cursor.getLong(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_LAST_MODIFIED));
+                            long size = cursor.getLong(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_SIZE));
+                            String mimeType = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_MIME_TYPE));
+                            Uri docUri = DocumentsContract.buildDocumentUriUsingTree(uri, childDocumentId);
+                            children.add(new FileItem(docUri, name, lmd, size, isFolder(mimeType)));
+                        }
+                    } finally {
+                        cursor.close();
                     }
-                    cursor.close();
                 }
                 return children;
             } catch (Exception e){
@@ -2064,10 +2088,10 @@ public class FilesObserver {
         public static OutputStream getOutputStream(Context context, Uri uri, String mode){
             if(isInvalidUri(uri)) return null;
             if(isDocumentUri(uri)){
-                return Document.getOutputStream(context, uri);
+                return Document.getOutputStream(context, uri, mode);
             }
             if(isFileUri(uri)){
-                return FileProvider.getOutputStream(uri);
+                return FileProvider.getOutputStream(uri, mode);
             }
             return null;
         }
