@@ -102,6 +102,8 @@ public class NetworkStateReceiver {
             if (connectivityManager != null && callback != null)
                 connectivityManager.unregisterNetworkCallback(callback);
         } catch (Exception exception) { }
+        callback = null;
+        connectivityManager = null;
     }
 
     /**
