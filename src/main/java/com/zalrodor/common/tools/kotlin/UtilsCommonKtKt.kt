@@ -6,6 +6,7 @@ import android.content.Context
 import android.graphics.Insets
 import android.os.Build
 import android.util.DisplayMetrics
+import android.view.WindowInsets
 import android.view.WindowMetrics
 import androidx.fragment.app.FragmentActivity
 import com.zalrodor.common.tools.UtilsCommon
@@ -20,7 +21,7 @@ import kotlin.ranges.LongRange
 fun getDisplaySize(activity: FragmentActivity): Pair<Int,Int> { var width: Int; var height: Int
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         val metrics: WindowMetrics = activity.windowManager.currentWindowMetrics
-        val insets: Insets = metrics.windowInsets.getInsets(0)
+        val insets: Insets = metrics.windowInsets.getInsets(WindowInsets.Type.systemBars())
 
         width = metrics.bounds.width() - (insets.left + insets.right)
         height = metrics.bounds.height() - (insets.top + insets.bottom)
