@@ -1,6 +1,7 @@
 package com.zalrodor.common.tools.kotlin.noise
 
 import kotlin.math.cos
+import kotlin.math.floor
 
 class PerlinNoise2D {
     /**
@@ -23,7 +24,7 @@ class PerlinNoise2D {
     }
 
     private fun interpolatedNoise(x: Double, time: Double): Double {
-        val integerX = x.toInt()
+        val integerX = floor(x).toInt()
         val fractionalX = x - integerX
         val v1 = smoothedNoise(integerX, time)
         val v2 = smoothedNoise(integerX + 1, time)
