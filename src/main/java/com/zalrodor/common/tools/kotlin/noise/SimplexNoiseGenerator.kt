@@ -1,5 +1,6 @@
 package com.zalrodor.common.tools.kotlin.noise
 
+import kotlin.math.floor
 import kotlin.math.sqrt
 import kotlin.random.Random
 
@@ -62,8 +63,8 @@ class SimplexNoiseGenerator(seed: Long = 0L) {
         // Skew the input space to determine which simplex cell we're in
         val F2 = 0.5f * (sqrt(3f) - 1f)
         val s = (x + y) * F2 // Hairy factor for 2D
-        val i = (x + s).toInt()
-        val j = (y + s).toInt()
+        val i = floor(x + s).toInt()
+        val j = floor(y + s).toInt()
         val G2 = (3f - sqrt(3f)) / 6f
         val t = (i + j) * G2
         val X0 = i - t // Unskew the cell origin back to (x,y) space
