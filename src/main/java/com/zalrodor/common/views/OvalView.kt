@@ -11,8 +11,8 @@ import android.view.View
 import com.zalrodor.common.R
 
 /**
- * Draws a centred oval whose radii are curX and curY as fractions of (max - min) times half the
- * smaller side.
+ * Draws a centred oval whose radii are curX - min and curY - min as fractions of (max - min) times
+ * half the smaller side.
  */
 class OvalView(context: Context, attrSet: AttributeSet?, defStyleAttr: Int) :
     View(context, attrSet, defStyleAttr) {
@@ -110,8 +110,8 @@ class OvalView(context: Context, attrSet: AttributeSet?, defStyleAttr: Int) :
 
         // With min = 0, max = 100 and curX = 75, this gives 0.75; validateValues guarantees max -
         // min > 0 here.
-        val curXNorm = curX / (max - min).toFloat()
-        val curYNorm = (curY) / (max - min).toFloat()
+        val curXNorm = (curX - min) / (max - min).toFloat()
+        val curYNorm = (curY - min) / (max - min).toFloat()
 
         //Values representing radius modified by current values
         val curRadiusX = radius * curXNorm
