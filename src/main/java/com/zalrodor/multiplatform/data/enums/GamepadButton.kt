@@ -89,7 +89,7 @@ enum class GamepadButton(val value: Int, val sortIndex: Int = 0) {
     BTN_MOUSE_RIGHT(67),
 
     BTN_GYRO_TILT_UP(68, 15),
-    BTN_GYRO_TILT_DOWN(69, 6),
+    BTN_GYRO_TILT_DOWN(69, 16),
     BTN_GYRO_TILT_LEFT(70, 17),
     BTN_GYRO_TILT_RIGHT(71, 18),
     BTN_GYRO_TILT_LEAN_LEFT(72, 19),
