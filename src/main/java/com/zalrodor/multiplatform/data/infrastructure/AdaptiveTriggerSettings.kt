@@ -64,7 +64,7 @@ class AdaptiveTriggerSettings(
     override fun equals(other: Any?): Boolean
     {
         if (this === other) return true
-        other as AdaptiveTriggerSettings
+        if (other !is AdaptiveTriggerSettings) return false
 
         // A custom setting never equals a non-custom one. Preset is compared in neither branch.
         if (isCustom != other.isCustom) return false
@@ -89,17 +89,19 @@ class AdaptiveTriggerSettings(
     }
 
     override fun hashCode(): Int {
-        var result = preset.hashCode()
-        result = 31 * result + isCustom.hashCode()
+        var result = isCustom.hashCode()
+        if (isCustom)
+        {
+            // The hash depends on byte contents, so changing bytes while the object is a map key
+            // changes its hash.
+            return 31 * result + bytes.contentHashCode()
+        }
         result = 31 * result + mode
         result = 31 * result + startResistance
         result = 31 * result + endResistance
         result = 31 * result + force
         result = 31 * result + strength
         result = 31 * result + frequency
-        // The hash depends on byte contents, so changing bytes while the object is a map key
-        // changes its hash.
-        result = 31 * result + bytes.contentHashCode()
         return result
     }
 
