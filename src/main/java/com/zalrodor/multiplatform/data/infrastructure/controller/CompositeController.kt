@@ -59,9 +59,8 @@ data class CompositeController(
     val isEngineKeyboardAndMouse: Boolean
         get() = try {
             // Reads the var once so the count and the indexing below see the same list.
-            val controllers = children
-            // Counts non-null entries but indexes the first two, so a list like [a, null, b]
-            // passes this check and then hits the !! below.
+            val controllers = children.filterNotNull()
+            // Null entries are dropped first, so a list like [a, null, b] is indexed as [a, b].
             if (controllers.count { it != null } == 2) {
                 val controllerType1 = controllers[0]!!.controllerType
                 val controllerType2 = controllers[1]!!.controllerType
@@ -71,8 +70,7 @@ data class CompositeController(
                 false
             }
         } catch (_: Exception) {
-            // Turns that NullPointerException, or any other failure, into false instead of
-            // throwing from a getter.
+            // Turns any failure into false instead of throwing from a getter.
             false
         }
 
