@@ -26,7 +26,7 @@ object UnknownMapping : BaseReWASDMapping() {
     override fun hashCode(): Int {
         var result = mappedKeyType.hashCode()
         result = 31 * result + pcKeyCategory.hashCode()
-        result = 31 * result + description.hashCode()
+        result = 31 * result + "<unknown>".hashCode()
         result = 31 * result + (altDescription?.hashCode() ?: 0)
         result = 31 * result + friendlyName.hashCode()
         result = 31 * result + (shortFriendlyName?.hashCode() ?: 0)
