@@ -7,8 +7,10 @@ import com.zalrodor.multiplatform.network.udp.controlleremulator.sensors.IBaseSe
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 internal class DataPoller(private val handler: IDataPolledHandler, private val inputs: List<IEmulatorData>) {
     private var pollingJob: Job? = null
@@ -28,7 +30,8 @@ internal class DataPoller(private val handler: IDataPolledHandler, private val i
     }
 
     fun cancel() {
-        pollingJob?.cancel()
+        // Waits for a poll that is still running, so the final batch below is the last one handed on.
+        runBlocking { pollingJob?.cancelAndJoin() }
 
         // This is one final batch sent after polling stops: sensors as they are, mice with buttons
         // cleared, plus newly created keyboard and gamepad handlers.
