@@ -54,8 +54,10 @@ class GamepadHandler: IGamepadHandler {
         val bytes = ByteArray(2) {
             ((unsignedShort shr (8 * (if (isLittleEndian()) it else 1 - it)))).toByte()
         }
-        bytes.forEachIndexed { index, byte ->
-            analogData[offset + index] = byte
+        lock(lock) {
+            bytes.forEachIndexed { index, byte ->
+                analogData[offset + index] = byte
+            }
         }
     }
 
@@ -87,8 +89,10 @@ class GamepadHandler: IGamepadHandler {
 
         val offset = 12
 
-        fullData.forEachIndexed { index, byte ->
-            analogData[offset + index] = byte
+        lock(lock) {
+            fullData.forEachIndexed { index, byte ->
+                analogData[offset + index] = byte
+            }
         }
     }
 
@@ -111,16 +115,18 @@ class GamepadHandler: IGamepadHandler {
             ((xValueTransformed.toInt() shr (8 * (if (isLittleEndian()) it else 1 - it)))).toByte()
         }
 
-        bytesX.forEachIndexed { index, byte ->
-            analogData[offset + index] = byte
-        }
-
         val bytesY = ByteArray(2) {
             ((yValueTransformed.toInt() shr (8 * (if (isLittleEndian()) it else 1 - it)))).toByte()
         }
 
-        bytesY.forEachIndexed { index, byte ->
-            analogData[offset2 + index] = byte
+        lock(lock) {
+            bytesX.forEachIndexed { index, byte ->
+                analogData[offset + index] = byte
+            }
+
+            bytesY.forEachIndexed { index, byte ->
+                analogData[offset2 + index] = byte
+            }
         }
     }
 
@@ -143,8 +149,10 @@ class GamepadHandler: IGamepadHandler {
         val bytes = ByteArray(2) {
             ((unsignedShort shr (8 * (if (isLittleEndian()) it else 1 - it)))).toByte()
         }
-        bytes.forEachIndexed { index, byte ->
-            analogData[offset + index] = byte
+        lock(lock) {
+            bytes.forEachIndexed { index, byte ->
+                analogData[offset + index] = byte
+            }
         }
     }
 
