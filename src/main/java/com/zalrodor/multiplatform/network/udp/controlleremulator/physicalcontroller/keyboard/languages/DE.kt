@@ -239,7 +239,7 @@ object DE : ILocaleLayout {
             KeyActionInfo("Einfg", KeyActionPosition.Bottom),
         ),
         0x53.toUByte() to KeyInfo(
-            KeyActionInfo(".", KeyActionPosition.Top),
+            KeyActionInfo(",", KeyActionPosition.Top),
             KeyActionInfo("Entf", KeyActionPosition.Bottom),
         ),
 
