@@ -89,7 +89,7 @@ object FR : ILocaleLayout {
         0x17u to KeyInfo("I"),
         0x18u to KeyInfo("O"),
         0x19u to KeyInfo("P"),
-        0x1Au to KeyInfo(KeyActionInfo("¨", KeyActionPosition.Bottom), KeyActionInfo("^", KeyActionPosition.Top)),
+        0x1Au to KeyInfo(KeyActionInfo("^", KeyActionPosition.Bottom), KeyActionInfo("¨", KeyActionPosition.Top)),
         0x1Bu to KeyInfo(KeyActionInfo("$", KeyActionPosition.Bottom), KeyActionInfo("£", KeyActionPosition.TopLeft), KeyActionInfo("¤", KeyActionPosition.TopRight)),
 
         0x2Bu to KeyInfo(KeyActionInfo("*", KeyActionPosition.Bottom), KeyActionInfo("µ", KeyActionPosition.Top)),
@@ -115,7 +115,7 @@ object FR : ILocaleLayout {
         0x2Fu to KeyInfo("V"),
         0x30u to KeyInfo("B"),
         0x31u to KeyInfo("N"),
-        0x32u to KeyInfo(KeyActionInfo(";", KeyActionPosition.Bottom), KeyActionInfo("?", KeyActionPosition.Top)),
+        0x32u to KeyInfo(KeyActionInfo(",", KeyActionPosition.Bottom), KeyActionInfo("?", KeyActionPosition.Top)),
         0x33u to KeyInfo(KeyActionInfo(";", KeyActionPosition.Bottom), KeyActionInfo(".", KeyActionPosition.Top)),
         0x34u to KeyInfo(KeyActionInfo(":", KeyActionPosition.Bottom), KeyActionInfo("/", KeyActionPosition.Top)),
         0x35u to KeyInfo(KeyActionInfo("!", KeyActionPosition.Bottom), KeyActionInfo("§", KeyActionPosition.Top)),
