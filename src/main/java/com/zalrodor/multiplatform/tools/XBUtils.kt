@@ -125,7 +125,7 @@ class XBUtils {
                 }
 
                 SubConfigType.VirtualInputKeyboard -> {
-                    Pair(ControllerType.EngineController_VirtualInputKeyboard) { controllerType -> controllerType.isMouse() }
+                    Pair(ControllerType.EngineController_VirtualInputKeyboard) { controllerType -> controllerType == ControllerType.EngineController_VirtualInputKeyboard }
                 }
 
                 SubConfigType.VirtualInputMouse -> {
@@ -404,7 +404,7 @@ class XBUtils {
                         GamepadButton.BUTTON_5,
                         GamepadButton.BUTTON_9,
                         GamepadButton.BUTTON_10
-                    )
+                    ).filter { !gamepadButtons.contains(it) }
                     if (includeUnmappable) {
                         gamepadButtons += listOf(
                             GamepadButton.BTN_LEFT_TRIGGER_FULL_PULL,
@@ -813,7 +813,7 @@ class XBUtils {
                             index = i,
                             subConfigTypeInfo = SubConfigTypeInfo(
                                 subConfigType = SubConfigType.Keyboard,
-                                index = i
+                                index = configDataKeyboardSubConfigsCount + i - indexOfLastKeyboardConfig - 1
                             )
                         )
                     )
