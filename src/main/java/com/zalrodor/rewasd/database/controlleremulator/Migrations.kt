@@ -74,6 +74,7 @@ object Migrations {
 					null
 				)
 			}
+			cursor.close()
 		}
 	}
 
@@ -109,6 +110,7 @@ object Migrations {
 					)
 				}
 			}
+			cursor.close()
 		}
 	}
 
@@ -156,6 +158,7 @@ object Migrations {
 					)
 				}
 			}
+			cursor.close()
 		}
 	}
 
@@ -191,6 +194,7 @@ object Migrations {
 					)
 				}
 			}
+			cursor.close()
 		}
 	}
 
@@ -321,6 +325,7 @@ object Migrations {
 						null
 					)
 				}
+				cursor.close()
 			} catch (err: Exception) {
 				Log.e("Migration", "Exception during migration 20 -> 21: $err")
 				throw err
@@ -390,6 +395,7 @@ object Migrations {
 					)
 				}
 
+				cursor.close()
 				db.setTransactionSuccessful()
 				db.endTransaction()
 
@@ -572,6 +578,7 @@ object Migrations {
 					}
 				}
 
+				cursor.close()
 				db.setTransactionSuccessful()
 				Log.i("Migrations", "migration 21 -> 22 complete")
 			} catch (err: Exception) {
@@ -633,6 +640,7 @@ object Migrations {
 					}
 				}
 
+				cursor.close()
 				db.setTransactionSuccessful()
 				Log.i("Migrations", "migration $migrationInfo complete")
 			} catch (err: Exception) {
