@@ -64,5 +64,6 @@ val Migration_11_12 = object : Migration(11, 12) {
                 )
             }
         }
+        cursor.close()
     }
 }
