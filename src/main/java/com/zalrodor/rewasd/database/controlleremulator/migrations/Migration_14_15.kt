@@ -63,5 +63,6 @@ val Migration_14_15 = object : Migration(14, 15) {
                 )
             }
         }
+        cursor.close()
     }
 }
