@@ -50,5 +50,6 @@ val Migration_15_16 = object : Migration(15, 16) {
                 )
             }
         }
+        cursor.close()
     }
 }
