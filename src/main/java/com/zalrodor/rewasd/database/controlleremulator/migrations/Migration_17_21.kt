@@ -57,6 +57,7 @@ private val Migration_17_21 = object : Migration(17, 21){
             // The old columns are read from profiles, but the result is written to tmp. Rows are
             // matched by the id copied in step 2.
             val c = database.query("SELECT * FROM 'profiles'")
+            try {
             while (c.moveToNext()){
                 val id = c.getInt(c.getColumnIndex("id"))
                 val engineControllerTypeStr = c.getString(c.getColumnIndex("engineControllerType"))
@@ -90,9 +91,11 @@ private val Migration_17_21 = object : Migration(17, 21){
                 // transfer entries.
                 database.update("tmp", SQLiteDatabase.CONFLICT_REPLACE, cv, "id = ${id}", null)
             }
-            c.close()
-            database.setTransactionSuccessful()
-            database.endTransaction()
+                database.setTransactionSuccessful()
+            } finally {
+                c.close()
+                database.endTransaction()
+            }
 
             // 4. delete old table, rename tmp:
             database.beginTransaction()
