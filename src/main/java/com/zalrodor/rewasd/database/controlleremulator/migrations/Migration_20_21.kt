@@ -23,6 +23,7 @@ private val Migration_20_21 = object : Migration(20, 21) {
         Log.i("Migrations", "migrate: 20 -> 21")
         try {
             val cursor = database.query("SELECT * FROM 'profiles'")
+            try {
             Log.i("Migrations", "cursor rows: ${cursor.count}")
             while(cursor.moveToNext()){
                 val id = cursor.getInt(cursor.getColumnIndex("id"))
@@ -42,7 +43,9 @@ private val Migration_20_21 = object : Migration(20, 21) {
                 // The row is matched by the id read from the same cursor row.
                 database.update("profiles", SQLiteDatabase.CONFLICT_REPLACE, cv, "id = ${id}", null)
             }
+            } finally {
             cursor.close()
+            }
         }catch (e: Exception){
             Log.e("Migration", "Exception during migration 20 -> 21: $e")
             throw e
