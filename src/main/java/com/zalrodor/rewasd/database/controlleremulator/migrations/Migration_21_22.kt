@@ -27,7 +27,7 @@ val Migration_21_22: Migration = object : Migration(21, 22) {
             // every row and is rethrown, failing the 21 to 22 migration as a whole.
             database.beginTransaction()
             val c: Cursor = database.query("SELECT * FROM 'profiles'")
-            while (c.moveToNext()) {
+            c.use { while (c.moveToNext()) {
                 val id: Int = c.getInt(c.getColumnIndex("id"))
                 val engineControllerType = c.getString(c.getColumnIndex("engineControllerType"))
                 val settingsList = c.getString(c.getColumnIndex("settingsList"))
@@ -141,7 +141,7 @@ val Migration_21_22: Migration = object : Migration(21, 22) {
                         }
                     }
                 }
-            }
+            } }
             database.setTransactionSuccessful()
             Log.i("Migrations", "migration 21 -> 22 complete")
         } catch (e: Exception) {
