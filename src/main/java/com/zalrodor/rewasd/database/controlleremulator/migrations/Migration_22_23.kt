@@ -18,11 +18,12 @@ import kotlinx.serialization.encodeToString
 val Migration_22_23: Migration = object : Migration(22, 23) {
     override fun migrate(database: SupportSQLiteDatabase) {
         Log.i("Migrations", "migrate: ${getMigrationInfo(this)}")
+        var c: Cursor? = null
         try {
             // Every row update shares one transaction. An exception rolls back all of them and is
             // rethrown so the 22 to 23 migration fails.
             database.beginTransaction()
-            val c: Cursor = database.query("SELECT * FROM 'profiles'")
+            c = database.query("SELECT * FROM 'profiles'")
             while (c.moveToNext()) {
                 val id: Int = c.getInt(c.getColumnIndex("id"))
                 val engineControllerType = c.getString(c.getColumnIndex("engineControllerType"))
@@ -65,6 +66,7 @@ val Migration_22_23: Migration = object : Migration(22, 23) {
             Log.e("Migration", "Exception during migration ${getMigrationInfo(this)}: $e")
             throw e
         } finally {
+            c?.close()
             database.endTransaction()
         }
     }
