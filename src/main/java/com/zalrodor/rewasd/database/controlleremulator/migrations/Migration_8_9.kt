@@ -14,14 +14,15 @@ val Migration_8_9 = object : Migration(8,9) {
         database.execSQL("ALTER TABLE 'profiles' ADD COLUMN 'emulatorId' INTEGER NOT NULL DEFAULT 0")
 
         // Give every existing profile its own random emulator id
-        val cursor = database.query("SELECT * FROM 'profiles'")
-        while (cursor.moveToNext()) {
-            val id = cursor.getInt(cursor.getColumnIndex("id"))
-            val cval = ContentValues()
+        database.query("SELECT * FROM 'profiles'").use { cursor ->
+            while (cursor.moveToNext()) {
+                val id = cursor.getInt(cursor.getColumnIndex("id"))
+                val cval = ContentValues()
 
-            // Drawn per row, so each profile gets its own 64-bit value rather than one shared id.
-            cval.put("emulatorId", Random.nextLong())
-            database.update("profiles", SQLiteDatabase.CONFLICT_REPLACE, cval, "id = $id", null)
+                // Drawn per row, so each profile gets its own 64-bit value rather than one shared id.
+                cval.put("emulatorId", Random.nextLong())
+                database.update("profiles", SQLiteDatabase.CONFLICT_REPLACE, cval, "id = $id", null)
+            }
         }
     }
 }
