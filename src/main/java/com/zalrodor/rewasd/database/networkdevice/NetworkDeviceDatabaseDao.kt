@@ -19,7 +19,7 @@ interface NetworkDeviceDatabaseDao {
     @Query("SELECT * FROM network_devices WHERE devId=:devId")
     suspend fun get(devId: String): NetworkDevice?
 
-    @Query("SELECT * FROM network_devices ORDER BY last_used_time ASC LIMIT 1")
+    @Query("SELECT * FROM network_devices ORDER BY last_used_time DESC LIMIT 1")
     fun getLast(): LiveData<NetworkDevice?>
 
     /**
