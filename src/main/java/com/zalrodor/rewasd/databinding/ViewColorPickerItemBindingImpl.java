@@ -101,6 +101,11 @@ public class ViewColorPickerItemBindingImpl extends ViewColorPickerItemBinding  
     }
     public void setColor(@Nullable Integer Color) {
         this.mColor = Color;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -119,6 +124,7 @@ public class ViewColorPickerItemBindingImpl extends ViewColorPickerItemBinding  
         }
         java.lang.String title = mTitle;
         java.lang.Integer icon = mIcon;
+        java.lang.Integer color = mColor;
 
         int boxIcon = 0;
 
@@ -138,17 +144,17 @@ public class ViewColorPickerItemBindingImpl extends ViewColorPickerItemBinding  
         if (dirtyFlagsAndIcon != 0) {
             ClickableItemKt.setImageFromResource(this.colorPickerItem, boxIcon);
         }
-        // The color view changes only on a full rebind. It is set to -65536, which is 0xFFFF0000
-        // as a signed int.
-        if ((dirtyFlags & 0x8L) != 0) {
+        // 0xc is color (0x4) | full rebind (0x8); the bound color is applied to the color view.
+        if ((dirtyFlags & 0xcL) != 0) {
 
-                this.colorView.setColor(-65536);
+                this.colorView.setColor(ViewDataBinding.safeUnbox(color));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): title
         flag 1 (0x2L): icon
+        flag 2 (0x4L): color
         flag 3 (0x8L): full rebind
     */
 }
