@@ -24,6 +24,7 @@ class reWASDEmulatorService {
           socket?.send(packet)
         }
       } catch (ex: CancellationException) {
+        throw ex
       } catch (ex: Exception) {
         // send failures are ignored
       } finally {
