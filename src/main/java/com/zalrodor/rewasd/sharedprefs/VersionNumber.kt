@@ -23,6 +23,8 @@ data class VersionNumber(private val versionNumberString: String?) : Comparable<
         get() = major == 0 && minor == 0 && build == 0
 
     override fun compareTo(other: VersionNumber): Int {
+        if (major != other.major) return major.compareTo(other.major)
+        if (minor != other.minor) return minor.compareTo(other.minor)
         return build.compareTo(other.build)
     }
 
