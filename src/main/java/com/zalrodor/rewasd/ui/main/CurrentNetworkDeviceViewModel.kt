@@ -338,7 +338,7 @@ class CurrentNetworkDeviceViewModel : ViewModel(), IServerEventHandler {
 
             //race condition: some other function with different slot has been called
             if (_currentControllerSlot.value != slot)
-                return
+                return@let
 
             _currentControllerSlotConfig.value = ctrlSlotConfig
         }
