@@ -28,13 +28,14 @@ import com.zalrodor.multiplatform.data.infrastructure.controller.Controller
 import com.zalrodor.multiplatform.data.infrastructure.controller.firstToSelect
 import com.zalrodor.multiplatform.network.http.BaseException
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.invoke
 
 // Applies a server data event to the cached view model state, then re-publishes the event to observers.
 @Suppress("VariableNaming")
 internal suspend inline fun CurrentNetworkDeviceViewModel.handleDataEvent(event: BaseEvent) {
-    // Any exception from a load or a handler is printed and swallowed, and the event is then not
+    // Any exception other than cancellation from a load or a handler is printed and swallowed, and the event is then not
     // republished.
     try {
         when (event) {
@@ -187,6 +188,8 @@ internal suspend inline fun CurrentNetworkDeviceViewModel.handleDataEvent(event:
         }
         // Reached only by branches that did not return early.
         _onServerDataEvent.value = OneTimeEvent(event)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: BaseException) {
         e.printStackTrace()
     } catch (e: Exception) {
