@@ -39,6 +39,7 @@ import com.zalrodor.rewasd.tools.hideKeyboard
 import com.zalrodor.rewasd.ui.main.controlleremulator.ExternalDevicesHelper
 import com.zalrodor.rewasd.ui.main.networkdevice.DeviceState
 import com.google.android.material.snackbar.Snackbar
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -220,7 +221,7 @@ class MainActivity : AppCompatActivity(), NavigationHost,
             // Battery snackbars are shown 1500 ms after the event, so they do not appear in the
             // same instant as a snackbar from another event.
             if (isBatteryEvent) {
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch {
                     delay(1500)
                     showEventSnackbar(text)
                 }
