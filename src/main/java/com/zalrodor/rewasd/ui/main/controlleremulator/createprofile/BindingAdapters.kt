@@ -139,7 +139,7 @@ fun TextView.setEngineControllerTypeDescription(engineControllerType: EngineCont
         EngineControllerType.PcControlPanel -> R.string.engine_controller_pc_control_panel_desc
         // The combined type throws here as it does in the animation adapter.
         EngineControllerType.PcControlPanelCombined -> error("PcControlPanelCombined should not be used as a separate type")
-        null -> 0
+        null -> return
     }
 
     setText(resId)
