@@ -299,7 +299,7 @@ object EmulatorControlPad : IEmulatorController {
                 ),
                 x = Button.COLUMN3_X,
                 y = Button.ROW1_Y,
-                z = 10,
+                z = 19,
                 height = Button.MIN_HEIGHT_DP,
                 width = Button.MIN_WIDTH_DP,
             ),
