@@ -601,7 +601,8 @@ class EmulatorFragment : Fragment(), IControlViewEventHandler {
      * the current battery state.
      */
     internal fun onProfileSavingFinished() {
-        onPrepareForEmulation()
+        setImmersiveMode(true)
+        buildUi()
         viewModel.addEngineControllerAsync(getBatteryInfo())
         preparePoller()
     }
