@@ -3,7 +3,7 @@ package com.zalrodor.rewasd.ui.main.controlleremulator.emulator
 import android.util.Log
 
 /**
- * Each emulator state maps to one fragment or model step; a null state does nothing except stop
+ * Each handled emulator state maps to one fragment or model step; a null or other state does nothing except stop
  * vibration.
  */
 internal class EmulatorStateHandler(private val model: EmulatorViewModel, private val fragment: EmulatorFragment) : (EmulatorState?) -> Unit {
@@ -24,6 +24,7 @@ internal class EmulatorStateHandler(private val model: EmulatorViewModel, privat
             EmulatorState.SETTINGS_SAVED -> fragment.onProfileSavingFinished()
             EmulatorState.SHUTDOWN -> fragment.onShutdown()
             null -> Unit
+            else -> Unit
         }
         // Runs after every branch, null included, so any running vibration stops on each state
         // change.
