@@ -245,6 +245,7 @@ internal class EmulatorViewModel(
             // itself still applies the change.
             hideToolbarJob?.cancel()
             requireProfile.isToolbarVisible = isVisible
+            isToolbarVisible.value = isVisible
             saveSilently()
             _onToolbarVisibilityChanged.value = OneTimeEvent(isVisible)
         }
