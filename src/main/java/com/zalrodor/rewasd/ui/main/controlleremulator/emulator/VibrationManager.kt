@@ -24,19 +24,23 @@ class VibrationManager(
      */
     private var keepVibrating: Boolean? = null
 
+    private var timerJob: Job? = null
+
     fun vibrate(amplitude: Int) {
         // Only the first request starts the vibrator and timer. Later amplitudes are ignored and
         // only keep the vibration alive.
         if (keepVibrating == null) {
             keepVibrating = true
             vibratorImpl.vibrate(amplitude)
-            launchTimerJob()
+            timerJob = launchTimerJob()
         } else {
             keepVibrating = true
         }
     }
 
     fun stop() {
+        timerJob?.cancel()
+        timerJob = null
         keepVibrating = null
         vibratorImpl.stop()
     }
