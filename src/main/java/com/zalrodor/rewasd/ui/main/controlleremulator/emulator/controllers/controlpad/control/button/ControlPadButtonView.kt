@@ -221,7 +221,7 @@ class ControlPadButtonView(
         val g = Color.green(control.settings.backgroundColor)
         val b = Color.blue(control.settings.backgroundColor)
 
-        val gray = (r * (a / 255) + g * (a / 255) + b * (a / 255)) / 3
+        val gray = (r * a / 255 + g * a / 255 + b * a / 255) / 3
 
         // Black number text on light backgrounds, white on dark ones.
         val textColor = if (gray > 128) Color.BLACK else Color.WHITE
