@@ -101,10 +101,9 @@ class ControlPadButtonSettingsFragment : BaseEmulatorSettingsFragment() {
                     this@ControlPadButtonSettingsFragment::performFiltering
                 )
             )
-            // The position is mapped through types, so the dropdown must list its items in that
-            // same order.
-            setOnItemClickListener { _, _, position, _ ->
-                viewModel.setType(ControlPadButtonSettingsViewModel.types[position])
+            // The type is read from the adapter, so the position matches the filtered list shown.
+            setOnItemClickListener { parent, _, position, _ ->
+                viewModel.setType(parent.getItemAtPosition(position) as ControlPadButtonType)
             }
         }
 
