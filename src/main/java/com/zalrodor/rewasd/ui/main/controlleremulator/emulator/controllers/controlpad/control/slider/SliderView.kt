@@ -126,6 +126,19 @@ class SliderView(context: Context, private val inputHandler: IGamepadHandler, pr
         fillRect.inset(strokeWidthPx * 0.5f, strokeWidthPx * 0.5f)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        slideOnHoldTouchListener.timer.cancel()
+        slideOnHoldTouchListener.timer = Timer()
+    }
+
+    override fun onDetachedFromWindow() {
+        slideOnHoldTouchListener.timerTask?.cancel()
+        slideOnHoldTouchListener.timerTask = null
+        slideOnHoldTouchListener.timer.cancel()
+        super.onDetachedFromWindow()
+    }
+
     override fun setBackgroundColor(color: Int) {
         bgPaint.color = color
         invalidate()
@@ -173,17 +186,23 @@ class SliderView(context: Context, private val inputHandler: IGamepadHandler, pr
                 MotionEvent.ACTION_DOWN -> {
                     // Fills up to MAX_VALUE over settings.time while held
                     timerTask = timer.scheduleAtFixedRate(0, UPDATE_INTERVAL) {
-                        // Step per tick is MAX_VALUE / time * UPDATE_INTERVAL. Example: time 1000
-                        // gives 524, so the bar is full after about 63 ticks of 16 ms.
-                        current += (MAX_VALUE.toFloat() / control.settings.time * UPDATE_INTERVAL).toInt()
-                        if (current > MAX_VALUE) current = MAX_VALUE
-                        invalidate()
+                        val task = this
+                        post {
+                            if (timerTask === task) {
+                                // Step per tick is MAX_VALUE / time * UPDATE_INTERVAL. Example: time 1000
+                                // gives 524, so the bar is full after about 63 ticks of 16 ms.
+                                current += (MAX_VALUE.toFloat() / control.settings.time * UPDATE_INTERVAL).toInt()
+                                if (current > MAX_VALUE) current = MAX_VALUE
+                                invalidate()
+                            }
+                        }
                     }
                 }
 
                 MotionEvent.ACTION_UP,
                 MotionEvent.ACTION_CANCEL -> {
                     timerTask?.cancel()
+                    timerTask = null
                     // A hold always drops back to NO_PRESS on release, whatever keepValueOnRelease
                     // says.
                     current = NO_PRESS
