@@ -78,7 +78,7 @@ class SliderSettingsFragment: BaseEmulatorSettingsFragment() {
         return when {
             time.isNullOrBlank() -> requireContext().getString(R.string.err_cant_be_empty)
             // The range is inclusive: 100 and 5000 pass, 99 and 5001 fail.
-            time.toLong() !in 100L..5000L -> requireContext().getString(R.string.err_number_range, 100L, 5000L)
+            time.toLongOrNull()?.let { it in 100L..5000L } != true -> requireContext().getString(R.string.err_number_range, 100L, 5000L)
             else -> null
         }
     }
