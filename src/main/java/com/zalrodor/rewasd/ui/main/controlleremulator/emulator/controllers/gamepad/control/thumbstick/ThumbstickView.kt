@@ -136,9 +136,8 @@ class ThumbstickView(
                     }
                     // Cleared so the time-based getter cannot report a stale click.
                     isClick = false
-                } else {
-                    inputHandler.onThumbstickEvent(0f, 0f, control.stickType)
                 }
+                inputHandler.onThumbstickEvent(0f, 0f, control.stickType)
 
                 currentThumbPaint = thumbPaintIdle
                 resetPosition()
