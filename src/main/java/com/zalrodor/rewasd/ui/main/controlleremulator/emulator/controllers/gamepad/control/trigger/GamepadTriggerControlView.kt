@@ -263,6 +263,8 @@ class GamepadTriggerControlView(
         override fun onTouchStopped() {
             mainView.imageTintList = idleColorStateList
             hidePopup()
+            value = 0f
+            reportTrigger(0f)
         }
     }
 
