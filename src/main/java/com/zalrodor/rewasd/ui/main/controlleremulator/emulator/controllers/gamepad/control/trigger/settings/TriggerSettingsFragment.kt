@@ -82,7 +82,7 @@ class TriggerSettingsFragment : BaseEmulatorSettingsFragment() {
         if (time.isNullOrBlank()) {
             return requireContext().getString(R.string.err_cant_be_empty)
         }
-        if (time.toLong() !in range) {
+        if (time.toLongOrNull()?.let { it in range } != true) {
             return requireContext().getString(R.string.err_number_range, range.first, range.last)
         }
         return null
@@ -94,7 +94,7 @@ class TriggerSettingsFragment : BaseEmulatorSettingsFragment() {
         if (sensitivity.isNullOrBlank()) {
             return requireContext().getString(R.string.err_cant_be_empty)
         }
-        if (sensitivity.toFloat() !in range) {
+        if (sensitivity.toFloatOrNull()?.let { it in range } != true) {
             return requireContext().getString(R.string.err_number_range_float, range.start, range.endInclusive)
         }
         return null
