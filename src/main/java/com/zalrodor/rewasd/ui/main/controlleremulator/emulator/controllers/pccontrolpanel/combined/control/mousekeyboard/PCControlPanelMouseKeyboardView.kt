@@ -175,6 +175,7 @@ class PCControlPanelMouseKeyboardView(
         removeAllViews()
 
         createViews(emulatorOrientation)
+        keyboardView.localeId = localeId
 
         val params = when (emulatorOrientation) {
             EmulatorOrientation.Landscape,
