@@ -75,6 +75,11 @@ class PCControlPanelKeyControlView(
                 inputHandler.onKeyboardEvent(control.key, KeyEventAction.UP)
                 return@OnTouchListener true
             }
+            MotionEvent.ACTION_CANCEL -> {
+                mainView.isHighlighted = false
+                inputHandler.onKeyboardEvent(control.key, KeyEventAction.UP)
+                return@OnTouchListener true
+            }
         }
 
         return@OnTouchListener true
