@@ -126,7 +126,7 @@ fun AutoCompleteTextView.getCurrentColorScheme(): Any? = if (listSelection != -1
 @BindingAdapter("currentColorScheme")
 fun AutoCompleteTextView.setCurrentColorScheme(value: Any?) {
     val box = parent.parent as TextInputLayout
-    val currentValue = value ?: adapter.getItem(0) ?: return
+    val currentValue = value ?: (if (adapter.count > 0) adapter.getItem(0) else null) ?: return
 
     if (adapter is KeyboardColorSchemesComboboxAdapter) {
         listSelection = (adapter as KeyboardColorSchemesComboboxAdapter).list.indexOf(currentValue)
