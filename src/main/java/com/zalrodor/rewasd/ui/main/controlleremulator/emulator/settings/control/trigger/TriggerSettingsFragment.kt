@@ -92,9 +92,9 @@ class TriggerSettingsFragment : BaseEmulatorSettingsFragment() {
         val mRange = 0.1f..3f
         return when {
             sensitivity.isNullOrBlank() -> requireContext().getString(R.string.err_cant_be_empty)
-            // Both bounds are inclusive, so 0.1 and 3.0 pass. toFloat() throws on non-numeric
-            // text.
-            !mRange.contains(sensitivity.toFloat()) -> requireContext().getString(
+            // Both bounds are inclusive, so 0.1 and 3.0 pass. Non-numeric text fails the range
+            // check.
+            !mRange.contains(sensitivity.toFloatOrNull() ?: Float.NaN) -> requireContext().getString(
                 R.string.err_number_range_float,
                 mRange.start,
                 mRange.endInclusive
