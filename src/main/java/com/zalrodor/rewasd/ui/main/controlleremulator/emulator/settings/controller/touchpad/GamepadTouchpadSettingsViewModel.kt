@@ -18,7 +18,7 @@ class GamepadTouchpadSettingsViewModel(private val profile: EmulatorProfile) :
     private val gamepadTouchpadSettings =
         profile.settings.filterIsInstance<GamepadTouchpadSettings>().first()
     override var vibrationIntensity: MutableLiveData<Float> =
-        MutableLiveData(gamepadTouchpadSettings.vibrationIntensity)
+        MutableLiveData(gamepadTouchpadSettings.vibrationIntensity.toFloat())
     val vibrationStrengthStr = MediatorLiveData<String>().apply {
         // Truncates toward zero for display, e.g. 150.7f shows "150".
         addSource(vibrationIntensity) { value = it.toInt().toString() }
