@@ -53,7 +53,7 @@ class TransferSettingsTabFragment(
     private fun checkInterval(value: String?): String? {
         return if (value.isNullOrBlank()) {
             requireContext().getString(R.string.err_cant_be_empty)
-        } else if (value.toLong() !in 1L..5000L) {
+        } else if ((value.toLongOrNull() ?: 0L) !in 1L..5000L) {
             requireContext().getString(R.string.err_number_range, 1L, 5000L)
         } else {
             null
