@@ -206,9 +206,9 @@ abstract class BaseControlView(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> v.alpha = 0.6f
             MotionEvent.ACTION_UP -> {
-                // The button acts only if the finger lifts with x and y below its width and
-                // height. Dragging off past the right or bottom edge cancels the tap.
-                if (event.x < v.width && event.y < v.height) {
+                // The button acts only if the finger lifts inside its bounds. Dragging off past
+                // any edge cancels the tap.
+                if (event.x >= 0 && event.y >= 0 && event.x < v.width && event.y < v.height) {
                     viewEventHandler.onHideControl(control)
                 }
                 v.alpha = 1f
@@ -223,7 +223,7 @@ abstract class BaseControlView(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> v.alpha = 0.6f
             MotionEvent.ACTION_UP -> {
-                if (event.x < v.width && event.y < v.height) {
+                if (event.x >= 0 && event.y >= 0 && event.x < v.width && event.y < v.height) {
                     parentView?.also {
                         viewEventHandler.onControlSettingsClicked(control)
                     }
