@@ -401,6 +401,9 @@ class ControllerView @JvmOverloads constructor(context: Context, attrs: Attribut
             // This runs again on every updateControlViews, so the old LED view is removed before a
             // new one is built.
             removeView(it.asView)
+            if (it is IInputEventBeganListener) {
+                inputHandler.getUserInputHandlers().forEach { handler -> handler.inputEventListeners.remove(it) }
+            }
         }
         // endregion
 
