@@ -13,7 +13,7 @@ class EmulatorPageScroller(private val toolbarPageScroller: ToolbarPageScroller,
         val pageCount = (emulatorScrollView.getChildAt(0) as LinearLayout).childCount
         toolbarPageScroller.prepare(pageCount, ::onScrollTo)
         emulatorScrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            val percent = scrollX / emulatorScrollView.width.toFloat()
+            val percent = scrollX / (emulatorScrollView.width * (pageCount - 1).coerceAtLeast(1)).toFloat()
             toolbarPageScroller.setScrollPercent(percent)
             onScrollTo.invoke(scrollX)
         }
