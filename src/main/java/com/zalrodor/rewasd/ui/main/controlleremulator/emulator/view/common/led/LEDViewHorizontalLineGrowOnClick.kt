@@ -6,6 +6,7 @@ import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.util.Property
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -115,7 +116,7 @@ class LEDViewHorizontalLineGrowOnClick(context: Context) : FrameLayout(context),
             }
 
         /**
-         * Kept in [0; 1]. The name must match the "growProgress" string that shrink() animates.
+         * Kept in [0; 1]. shrink() animates it through growProgressProperty.
          */
         private var growProgress = 0f
             set(value) {
@@ -241,10 +242,14 @@ class LEDViewHorizontalLineGrowOnClick(context: Context) : FrameLayout(context),
          * Placeholder so cancel() in grow() has an animator before the first shrink.
          */
         private var growAnimator = ObjectAnimator()
+        private val growProgressProperty = object : Property<Line, Float>(Float::class.javaObjectType, "growProgress") {
+            override fun get(line: Line): Float = line.growProgress
+            override fun set(line: Line, value: Float) { line.growProgress = value }
+        }
         private fun shrink() {
             // At zero there is nothing to shrink, and no animator starts.
             if (growProgress > 0f) {
-                ObjectAnimator.ofFloat(this, "growProgress", growProgress, 0f).apply {
+                ObjectAnimator.ofFloat(this, growProgressProperty, growProgress, 0f).apply {
                     // Duration scales with the distance left, so shrinking always runs at one
                     // speed: 3000 ms from 1, 750 ms from 0.25.
                     duration = (SHRINK_TIME * growProgress).toLong()
@@ -254,10 +259,14 @@ class LEDViewHorizontalLineGrowOnClick(context: Context) : FrameLayout(context),
         }
 
         private var flashAnimator = ObjectAnimator()
+        private val flashAlphaProperty = object : Property<Line, Int>(Int::class.javaObjectType, "flashAlpha") {
+            override fun get(line: Line): Int = line.flashAlpha
+            override fun set(line: Line, value: Int) { line.flashAlpha = value }
+        }
         private fun flash() {
             // A restart begins again from FLASH_ALPHA instead of stacking flashes.
             flashAnimator.cancel()
-            ObjectAnimator.ofInt(this, "flashAlpha", FLASH_ALPHA, 0).apply {
+            ObjectAnimator.ofInt(this, flashAlphaProperty, FLASH_ALPHA, 0).apply {
                 duration = FLASH_TIME
                 start()
             }.also { flashAnimator = it }
