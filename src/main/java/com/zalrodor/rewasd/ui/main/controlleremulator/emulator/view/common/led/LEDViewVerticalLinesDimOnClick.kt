@@ -1,6 +1,6 @@
 package com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.common.led
 
-import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.BlurMaskFilter
 import android.graphics.Canvas
@@ -196,8 +196,9 @@ class LEDViewVerticalLinesDimOnClick(context: Context) : FrameLayout(context), I
         fun flicker() {
             // Alpha dips from 100% to 75% and back in 200 ms. These animators are not kept or
             // cancelled, so quick inputs run several at once, each writing flickerAmount.
-            ObjectAnimator.ofFloat(this, "flickerAmount", 1f, FLICKER_RANGE_MIN, 1f).apply {
+            ValueAnimator.ofFloat(1f, FLICKER_RANGE_MIN, 1f).apply {
                 duration = FLICKER_TIME
+                addUpdateListener { flickerAmount = it.animatedValue as Float }
                 start()
             }
         }
