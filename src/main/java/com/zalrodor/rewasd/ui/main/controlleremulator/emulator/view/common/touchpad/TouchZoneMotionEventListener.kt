@@ -74,6 +74,11 @@ class TouchZoneMotionEventListener(
                     return true
 
                 fingersData.removeAt(i)
+                // A finger that moves into the reported limit takes a new event id.
+                if(i < maxFingersCount && fingersData.size >= maxFingersCount) {
+                    uniqueEventId++
+                    fingersData[maxFingersCount - 1].eventId = uniqueEventId.toByte()
+                }
             }
 
             // Cancel drops every finger and reports an empty list.
