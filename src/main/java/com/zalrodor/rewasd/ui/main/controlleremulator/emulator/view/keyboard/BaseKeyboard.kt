@@ -109,7 +109,7 @@ abstract class BaseKeyboard(
     fun onTouch(event: MotionEvent): Boolean {
         val pointerId = event.getPointerId(event.actionIndex)
         // Shifts the parent-space point so it can be compared with the x/y of the key children.
-        val eventX = event.getX(event.actionIndex) - (parent as View).let { it.x + this.x + left }
+        val eventX = event.getX(event.actionIndex) - (parent as View).let { it.x + this.x }
         val eventY = event.getY(event.actionIndex) - (parent as View).y
 
         return when (event.actionMasked) {
@@ -144,8 +144,21 @@ abstract class BaseKeyboard(
                     false
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                val consumed = pressedKeys.isNotEmpty()
+                pressedKeys.values.forEach { view ->
+                    if (view !is KeyView || !view.isLockable) {
+                        view.isHighlighted = false
+                    }
+                    when (view) {
+                        is KeyboardKeyView -> onKeyboardKeyEventListener.onKeyReleased(view.keyCode)
+                        is SmartShiftKeyView -> view.handleTouch(event)
+                    }
+                }
+                pressedKeys.clear()
+                consumed
+            }
             MotionEvent.ACTION_UP,
-            MotionEvent.ACTION_CANCEL,
             MotionEvent.ACTION_POINTER_UP -> {
                 // A pointer that never landed on a key is not consumed.
                 val view = pressedKeys.remove(pointerId) ?: return false
@@ -184,8 +197,10 @@ abstract class BaseKeyboard(
                     }
                     val view = pressedKeys[movePointerId] ?: continue
                     if (view !is AdditionalKeyboardKeyView) continue
-                    val outOfBounds = eventX < view.x || eventX > view.x + view.width ||
-                        eventY < view.y || eventY > view.y + view.height
+                    val moveX = event.getX(i) - (parent as View).let { it.x + this.x }
+                    val moveY = event.getY(i) - (parent as View).y
+                    val outOfBounds = moveX < view.x || moveX > view.x + view.width ||
+                        moveY < view.y || moveY > view.y + view.height
                     if (outOfBounds) {
                         pressedKeys.remove(movePointerId)?.isHighlighted = false
                             ?: return false
