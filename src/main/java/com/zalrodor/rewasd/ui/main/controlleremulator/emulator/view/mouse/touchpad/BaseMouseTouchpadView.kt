@@ -23,6 +23,7 @@ import kotlin.math.atan2
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sqrt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -113,8 +114,21 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
                 return@OnTouchListener true
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_POINTER_UP -> {
+                if (event.actionMasked == MotionEvent.ACTION_CANCEL) {
+                    // A cancel ends every pointer, so each owning area receives it once.
+                    map.values.toSet().forEach { area ->
+                        when (area) {
+                            Area.Touch -> { touchZoneNoButtonsMotionEventListener.onTouch(v, event) }
+                            Area.LMB -> { touchLMBClickMotionEventListener.onTouch(v, event) }
+                            Area.RMB -> { touchRMBClickMotionEventListener.onTouch(v, event) }
+                            Area.None -> Unit
+                        }
+                    }
+                    map.clear()
+                    return@OnTouchListener true
+                }
                 // The area is still returned after removal, so the owning listener also receives
-                // the up or cancel.
+                // the up.
                 map.remove(pId) ?: Area.None
             }
             else -> {
@@ -146,6 +160,9 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
 
     private val gestures = mutableSetOf<GestureType>()
 
+    private var motionRemainderX = 0.0f
+    private var motionRemainderY = 0.0f
+
     private fun onMouseMotionDelta(dx: Float, dy: Float) {
         // The cursor does not move while a two-finger scroll is active.
         if (!gestures.contains(GestureType.ScrollHorizontal) && !gestures.contains(
@@ -172,11 +189,16 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
             val dyCount =
                 dyMM * PIXEL_COUNT_IN_1MM_96DPI * CONSTANT_SENSITIVITY_MULTIPLIER
 
-            // toInt truncates toward zero, and the remainder is not carried over, so a delta of
-            // 0.9 counts is lost.
+            // toInt truncates toward zero, and the remainder is carried over to the next delta.
+            val totalX = dxCount * settings.sensitivity * multiplier + motionRemainderX
+            val totalY = dyCount * settings.sensitivity * multiplier + motionRemainderY
+            val countX = totalX.toInt()
+            val countY = totalY.toInt()
+            motionRemainderX = totalX - countX
+            motionRemainderY = totalY - countY
             inputHandler.onMouseMotionEvent(
-                dx = (dxCount * settings.sensitivity * multiplier).toInt(),
-                dy = (dyCount * settings.sensitivity * multiplier).toInt(),
+                dx = countX,
+                dy = countY,
             )
         }
     }
@@ -235,6 +257,7 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
                         x = event.getX(event.actionIndex),
                         y = event.getY(event.actionIndex))
 
+                    fingers.remove(finger)
                     fingers[finger] = GestureAction.Down
                 }
                 MotionEvent.ACTION_MOVE -> {
@@ -252,10 +275,15 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
                     }
                 }
                 MotionEvent.ACTION_CANCEL -> {
-                    // Only the pointer at actionIndex is removed, and the gesture logic below is
-                    // skipped.
-                    val finger = fingers.keys.find { it.pointerId == event.getPointerId(event.actionIndex) } ?: return true
-                    fingers.remove(finger)
+                    // Every finger is dropped, active gestures end and a held tap LMB is released.
+                    // The gesture logic below is skipped.
+                    fingers.clear()
+                    if (gestures.contains(GestureType.LMB)) {
+                        inputHandler.onMouseButtonEvent(MouseButton.LMB, KeyEventAction.UP)
+                    }
+                    gestures.clear()
+                    scrollXAccumulative = 0.0f
+                    scrollYAccumulative = 0.0f
                     inertialTouchpadHelper.onTouch(v, event)
                     touchZone.setFingersData(toFingerDataList(fingers))
                     return true
@@ -539,7 +567,17 @@ abstract class BaseMouseTouchpadView @JvmOverloads constructor(
             // A cancel during these 10 ms prevents both DOWN and UP from being sent.
             delay(10)
             inputHandler.onMouseButtonEvent(mouseButton, KeyEventAction.DOWN)
-            delay(DELAY_BETWEEN_DOWN_UP_MS)
+            try {
+                delay(DELAY_BETWEEN_DOWN_UP_MS)
+            } catch (e: CancellationException) {
+                // The right button has no held gesture, so a cancelled right click is still
+                // released.
+                if (mouseButton == MouseButton.RMB) {
+                    inputHandler.onMouseButtonEvent(mouseButton, KeyEventAction.UP)
+                    gestures.remove(GestureType.RMB)
+                }
+                throw e
+            }
             inputHandler.onMouseButtonEvent(mouseButton, KeyEventAction.UP)
             postAction()
         }
