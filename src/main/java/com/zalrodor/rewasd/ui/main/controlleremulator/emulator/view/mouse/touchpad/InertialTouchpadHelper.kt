@@ -123,7 +123,12 @@ class InertialTouchpadHelper(
             }
 
 
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_POINTER_UP -> {
+            MotionEvent.ACTION_POINTER_UP -> {
+                velocityTracker?.addMovement(event)
+                nonInertialBehavior.onTouch(v, event)
+            }
+
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 velocityTracker?.apply {
                     val pointerId: Int = event.getPointerId(actionIndex)
                     // The units come from dpToPx(4), so velocities are in pixels per that many
@@ -138,7 +143,7 @@ class InertialTouchpadHelper(
                 val magnitudeThresholdPx =
                     settings.magnitudeThreshold.dpToPx(context).toInt()
 
-                // The tracker is released on any lift, including a secondary finger's, so the next
+                // The tracker is released when the last finger lifts, so the next
                 // down obtains a fresh one.
                 velocityTracker?.recycle()
                 velocityTracker = null
