@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.common.adapters.EmptyListAdapter
@@ -160,7 +161,7 @@ class ProfileListAdapter(
                     .inflate(LayoutInflater.from(context))
                     .prepare(fragment)
                 binding.viewModel = viewModel
-                viewModel.name.observe(fragment) { name ->
+                val nameObserver = Observer<String?> { name ->
                     if (name.isNullOrBlank()) {
                         binding.profileNameLayout.error =
                             fragment.requireContext().getString(R.string.err_cant_be_empty)
@@ -170,6 +171,7 @@ class ProfileListAdapter(
                         dialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.isEnabled = true
                     }
                 }
+                viewModel.name.observe(fragment, nameObserver)
                 val builder = AlertDialog.Builder(context)
                 builder.setView(binding.root)
                 builder.setTitle(R.string.rename)
@@ -187,6 +189,10 @@ class ProfileListAdapter(
                     }
                 }
                 val dialog = builder.create()
+                dialog.setOnDismissListener {
+                    viewModel.name.removeObserver(nameObserver)
+                    binding.unbind()
+                }
                 dialog.show()
                 this@ProfileListAdapter.dialog = dialog
             }
