@@ -58,7 +58,7 @@ suspend fun connectToDevice(
         } else
             onSuccess(NetworkDevice(normalizedDevice.devId, normalizedDevice))
     } catch (e: Throwable) {
-        // Cancellation and UnexpectedException end silently, without calling onError or onSuccess.
+        // Cancellation ends silently, without calling onError or onSuccess.
         when (e) {
             is CancellationException -> {}
 
@@ -70,7 +70,7 @@ suspend fun connectToDevice(
 
                     is ConnectException -> onError(NetworkError.ERROR_CONNECTION, e.message)
 
-                    is UnexpectedException -> {}
+                    is UnexpectedException -> onError(NetworkError.ERROR_UNKNOWN, e.message)
 
                     else -> onError(NetworkError.ERROR_UNKNOWN, e.message)
                 }
