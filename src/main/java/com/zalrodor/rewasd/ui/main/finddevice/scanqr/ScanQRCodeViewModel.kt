@@ -41,6 +41,7 @@ class ScanQRCodeViewModel(): ViewModel() {
     private val processingBarcode = AtomicBoolean(false)
 
     private val ipTestJobs = Collections.synchronizedList(mutableListOf<Job>())
+    private var collectorJob: Job? = null
     private val testResults: MutableMap<String, NetworkErrorData?> = Collections.synchronizedMap(mutableMapOf())
 
     fun onErrorHandled() {
@@ -55,6 +56,7 @@ class ScanQRCodeViewModel(): ViewModel() {
     }
 
     fun cancelTesting() {
+        collectorJob?.cancel()
         ipTestJobs.forEach { job ->
             job.cancel()
         }
@@ -102,7 +104,7 @@ class ScanQRCodeViewModel(): ViewModel() {
                 }
             )
         }
-        viewModelScope.launch {
+        collectorJob = viewModelScope.launch {
             // Every probe must finish or be cancelled before a result is chosen.
             ipTestJobs.joinAll()
             ipTestJobs.clear()
@@ -122,8 +124,11 @@ class ScanQRCodeViewModel(): ViewModel() {
                 })
             }
             else {
-                if (testResults.isEmpty())
+                if (testResults.isEmpty()) {
+                    _isProcessing.value = false
+                    processingBarcode.set(false)
                     return@launch
+                }
                 // Prefer an error other than a plain connection failure
                 val errorData: NetworkErrorData =
                     if (testResults.any { (_, errorData) -> errorData?.error != NetworkError.ERROR_CONNECTION })
