@@ -57,6 +57,8 @@ class ConfigFragment : BaseConfigFragment() {
 
     private lateinit var initialConfigInfo: ConfigInfo
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     // -----------------------
     // CALLBACKS
     // -----------------------
@@ -193,7 +195,8 @@ class ConfigFragment : BaseConfigFragment() {
 
             // A new mediator is attached on each config emission. Pager positions are the
             // non-virtual sub-configs first, then Shortcuts, then Other.
-            TabLayoutMediator(
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(
                 binding.subConfigTabs,
                 binding.pager
             ) { tab, position ->
@@ -221,7 +224,7 @@ class ConfigFragment : BaseConfigFragment() {
                 }
 
                 tab.text = name
-            }.attach()
+            }.also { it.attach() }
         })
 
         configViewModel.onConfigLoaded.observeOneTimeEvent(viewLifecycleOwner) {
