@@ -550,6 +550,7 @@ class ConfigViewModel(var configInfo: ConfigInfo,
      */
     fun calculateShiftTypes() {
         config.value?.let { config ->
+            itemsWithJumpToShift.clear()
             config.subConfigs.forEach { subConfig ->
                 subConfig.mainXBBindingCollection.bindingCollection.forEach {
                     calculateShiftTypeForXBBinding(
