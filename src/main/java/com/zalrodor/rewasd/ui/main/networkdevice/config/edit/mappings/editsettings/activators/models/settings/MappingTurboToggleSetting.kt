@@ -61,7 +61,7 @@ class MappingTurboToggleSetting(
     var turboDelayStr: String = "$turboDelay"
         set(value) {
             field = value
-            turboDelay = if (value.isEmpty()) 0 else value.toLong()
+            (if (value.isEmpty()) 0L else value.toLongOrNull())?.let { turboDelay = it }
         }
 
     // Mapping that corresponds to the source control itself; reset to none once turbo and toggle are both off.
