@@ -74,8 +74,8 @@ class RumbleSetting(
     var rumbleDurationStr: String = rumbleDuration.toString()
         set(value) {
             field = value
-            // Empty text maps to 0. That is below 10, so the stored duration stays as it was.
-            rumbleDuration = if(value.isEmpty()) 0 else value.toLong()
+            // Empty or non-numeric text maps to 0. That is below 10, so the stored duration stays as it was.
+            rumbleDuration = value.toLongOrNull() ?: 0
         }
 
     /**
