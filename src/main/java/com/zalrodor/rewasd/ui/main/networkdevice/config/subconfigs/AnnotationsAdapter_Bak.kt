@@ -34,6 +34,7 @@ import com.zalrodor.rewasd.ui.main.networkdevice.config.subconfigs.annotations.T
 import com.zalrodor.rewasd.ui.main.networkdevice.config.subconfigs.annotations.reWASDMappingAnnotation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.comparisons.compareBy
@@ -60,6 +61,8 @@ class AnnotationsAdapter_Bak(
 
     private var mappingType = MappingType.Regular
 
+    private var buildJob: Job? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MacroAnnotationsViewHolder {
 
         return ItemAnnotationBinding.inflate(LayoutInflater.from(parent.context), parent, false,).prepare(fragment).let {
@@ -84,7 +87,8 @@ class AnnotationsAdapter_Bak(
         // Clears the shown rows right away so annotations from the previous binding are not
         // visible while the new list is being built.
         submitList(null)
-        CoroutineScope(Dispatchers.Main).launch {
+        buildJob?.cancel()
+        buildJob = CoroutineScope(Dispatchers.Main).launch {
             submitList(prepareList(xbBinding, virtualGamepadType,adaptiveLeftTriggerSettings,adaptiveRightTriggerSettings))
         }
     }
