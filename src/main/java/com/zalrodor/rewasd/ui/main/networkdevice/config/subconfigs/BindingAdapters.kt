@@ -280,9 +280,9 @@ fun TextView.useInsteadOfVirtual(vibrationSettings: VibrationSettings?) {
             R.string.use_instead_of_virtual,
             hand.joinToString()
         )
+        visibility = View.VISIBLE
     } else {
-        // This adapter never sets VISIBLE, so once hidden the view stays hidden here even if flags
-        // are set later.
+        // With no flags set the view is hidden, and it is shown again once flags are set.
         visibility = View.GONE
     }
 }
