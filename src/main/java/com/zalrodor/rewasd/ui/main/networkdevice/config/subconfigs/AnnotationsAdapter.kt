@@ -52,7 +52,7 @@ class AnnotationsAdapter(
     emptyView: View,
     private val fragment: Fragment,
     private val configViewModel: ConfigViewModel,
-    private val subConfigControllerType: ControllerType?,
+    var subConfigControllerType: ControllerType?,
     private val forMasks: Boolean
 ) : EmptyListAdapter<BaseAnnotation, AnnotationsAdapter.MacroAnnotationsViewHolder>(
     emptyView, null, DiffCallback
@@ -242,7 +242,7 @@ class AnnotationsAdapter(
         }
 
         // A sub-config whose controller is not a gamepad gets no fictive mapping.
-        if (subConfigControllerType != null && !subConfigControllerType.isGamepad()) {
+        if (subConfigControllerType?.isGamepad() == false) {
             return null
         }
 

@@ -194,9 +194,8 @@ class SubConfigAdapter(
             CHILD_MAPPING -> {
                 val binding = ItemChildSubconfigMappingBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false).prepare(fragment)
-                // These values are set once, when the holder is created. A recycled mapping holder
-                // keeps the shift it was created with; only the no-mappings holder refreshes the
-                // shift on bind.
+                // These values are set when the holder is created and refreshed on every bind, so
+                // a recycled mapping holder shows the current shift and controller type.
                 binding.subConfigControllerType = wrapper.subConfigControllerType
                 binding.outputDevice = wrapper.outputDevice
                 binding.currentShift = configViewModel.currentShiftModificator.value
@@ -282,6 +281,9 @@ class SubConfigAdapter(
     ) {
         when {
             holder is MappingItemViewHolder -> {
+                (holder.binding.macroAnnotations.adapter as AnnotationsAdapter).subConfigControllerType = wrapper.subConfigControllerType
+                holder.binding.currentShift = configViewModel.currentShiftModificator.value
+
                 val item = (list[groupPosition] as MappingsGroup).items[childPosition] as ChildItem
                 holder.bind(item as MappingItem)
             }
