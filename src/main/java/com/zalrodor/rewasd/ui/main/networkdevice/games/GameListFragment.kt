@@ -175,6 +175,7 @@ class GameListFragment : MainNavigationFragment() {
         for (dialog in dialogs) {
             dialog.dismiss()
         }
+        dialogs.clear()
     }
 
     internal fun onConfigItemClicked(gameGuid: String, configInfo: ConfigInfo) {
