@@ -107,7 +107,10 @@ class SplashFragment : Fragment() {
                 // The restart is posted rather than called inside the end callback, so it runs
                 // after the callback returns. The logo loops for as long as the drawable stays
                 // attached.
-                logoView.post { animatible.start() }
+                logoView.post {
+                    if (logoView.drawable === animatible) animatible.start()
+                    else animatible.unregisterAnimationCallback(this)
+                }
             }
         })
 
