@@ -49,6 +49,7 @@ constructor(context: Context, attrSet: AttributeSet? = null, defStyleAttr: Int =
 
     private fun prepare(context: Context, attrSet: AttributeSet?) {
         inflate(context, R.layout.view_clickable_icon, this)
+        iconView = findViewById(R.id.icon)
 
         attrSet ?: return // created from code: no attributes to read
         val attributes = context.theme.obtainStyledAttributes(
