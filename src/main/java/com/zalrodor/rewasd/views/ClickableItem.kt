@@ -98,6 +98,9 @@ constructor(context: Context, attrSet: AttributeSet? = null, defStyleAttr: Int =
 
     private fun prepare(context: Context, attrSet: AttributeSet?) {
         inflate(context, R.layout.view_clickable_item, this)
+        iconView = findViewById(R.id.icon)
+        titleView = findViewById(R.id.title)
+        bodyView = findViewById(R.id.body)
 
         attrSet ?: return // created from code: no attributes to read
         val attributes = context.theme.obtainStyledAttributes(
