@@ -30,9 +30,10 @@ fun ClickableSwitchItem.setListeners(
     attrChange: InverseBindingListener?
 ) {
     // One switch listener serves both roles: it notifies two-way binding first, then
-    // onCheckChanged.
-    switchToggle.setOnCheckedChangeListener { _, isChecked ->
+    // the bound listener and onCheckChanged.
+    switchToggle.setOnCheckedChangeListener { button, isChecked ->
         attrChange?.onChange()
+        listener?.onCheckedChanged(button, isChecked)
         onCheckChanged?.invoke(isChecked)
     }
 }
