@@ -26,8 +26,10 @@ class ClickableToolbarIcon @JvmOverloads constructor(
     var res: Int = 0
         set(value) {
             field = value
-            if (value != 0) iconView.setImageResource(value)
-            else iconView.visibility = View.GONE
+            if (value != 0) {
+                iconView.setImageResource(value)
+                iconView.visibility = View.VISIBLE
+            } else iconView.visibility = View.GONE
 
             // Posting defers the redraw and re-layout to a later main-thread pass.
             post {
