@@ -42,7 +42,7 @@ class ColorView @JvmOverloads constructor(
     private val borderPaint = Paint().apply {
         color = Color.WHITE
         style = Paint.Style.STROKE
-        strokeWidth = borderWidthPx.dpToPx(context)
+        strokeWidth = borderWidthPx
         isAntiAlias = true
     }
     private val transparentGridCellPaint = Paint().apply {
