@@ -31,8 +31,17 @@ fun AutoCompleteTextView.setIconPacks(iconPacks: List<IconPack>?) {
 
 @InverseBindingAdapter(attribute = "currentIconPack")
 fun AutoCompleteTextView.getCurrentIconPack(): Any? {
-    // Returns null when the dropdown has no selected position.
-    return if (listSelection != AdapterView.INVALID_POSITION) adapter.getItem(listSelection) else null
+    // Returns null when the field's text matches no adapter item.
+    if (adapter == null)
+        return null
+    val shown = text.toString()
+    for (i in 0 until adapter.count) {
+        val item = adapter.getItem(i)
+        val name = if (item is IconPack) context.getString(item.nameRes) else item?.toString()
+        if (name == shown)
+            return item
+    }
+    return null
 }
 
 @BindingAdapter("currentIconPack")
@@ -54,8 +63,8 @@ fun AutoCompleteTextView.setCurrentIconPack(value: Any?) {
 
     if (adapter is SimpleComboboxAdapter<*>)
     {
-        // indexOf gives -1 for an item not in the list, which equals INVALID_POSITION, so
-        // getCurrentIconPack then returns null.
+        // An item not in the list is matched by no adapter item, so getCurrentIconPack then
+        // returns null.
         listSelection = (adapter as SimpleComboboxAdapter<*>).list.indexOf(item)
         item as IconPack
         setText(context.getString(item.nameRes))
