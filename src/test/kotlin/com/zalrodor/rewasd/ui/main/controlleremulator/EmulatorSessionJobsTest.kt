@@ -29,6 +29,9 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccon
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.touchpad.PcControlPanelTouchpadControlView
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.wheel.PcControlPanelMouseWheelControlView
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.common.touchpad.TouchZone
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.common.touchpad.TouchZoneMotionEventListener
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.gamepad.touchpad.BaseGamepadTouchpadView
+import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.FingerData
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.PcControlPanelEmulatorViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.IKeyboardControlView
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.SliderType
@@ -105,6 +108,22 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
             }
             leave(emulator)
         }
+    }
+
+    @Test
+    fun aThirdFingerMovingIntoTheTouchpadLimitGetsItsOwnId() { // J51
+        val zone = TouchZone(ApplicationProvider.getApplicationContext()).apply { layout(0, 0, 100, 100) }
+        var sent = emptyList<FingerData>()
+        val listener = TouchZoneMotionEventListener(zone, BaseGamepadTouchpadView.MAX_FINGERS_COUNT) { sent = it }
+        fun touch(action: Int, index: Int, count: Int) = listener.onTouch(zone, MotionEvent.obtain(0, 0,
+            action or (index shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), count,
+            Array(count) { MotionEvent.PointerProperties().apply { id = it } },
+            Array(count) { MotionEvent.PointerCoords().apply { x = 10f * (it + 1); y = 10f } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        touch(MotionEvent.ACTION_DOWN, 0, 1)
+        touch(MotionEvent.ACTION_POINTER_DOWN, 1, 2)
+        touch(MotionEvent.ACTION_POINTER_DOWN, 2, 3)
+        touch(MotionEvent.ACTION_POINTER_UP, 0, 3)
+        assertEquals(2, sent.map { it.id }.distinct().size)
     }
 
     @Test
