@@ -833,7 +833,7 @@ class XBUtils {
                             index = i,
                             subConfigTypeInfo = SubConfigTypeInfo(
                                 subConfigType = SubConfigType.Mouse,
-                                index = i
+                                index = configDataMouseSubConfigsCount + i - indexOfLastMouseConfig - 1
                             )
                         )
                     )
