@@ -301,7 +301,7 @@ object Migrations {
 				val cursor = database.query("SELECT * FROM 'profiles'")
 				Log.i("Migrations", "cursor rows: ${cursor.count}")
 
-				while (cursor.moveToNext()) {
+				cursor.use { while (cursor.moveToNext()) {
 					val id = cursor.getInt(cursor.getColumnIndex("id"))
 
 					val engineControllerTypeStr = cursor.getString(cursor.getColumnIndex("engineControllerType"))
@@ -324,8 +324,7 @@ object Migrations {
 						"id = $id",
 						null
 					)
-				}
-				cursor.close()
+				} }
 			} catch (err: Exception) {
 				Log.e("Migration", "Exception during migration 20 -> 21: $err")
 				throw err
@@ -362,6 +361,7 @@ object Migrations {
 				// Reads from the old profiles table, which still has the legacy columns, and
 				// writes the results into tmp by matching id.
 				val cursor = db.query("SELECT * FROM 'profiles'")
+				try {
 				while (cursor.moveToNext()) {
 					val id = cursor.getInt(cursor.getColumnIndex("id"))
 
@@ -395,9 +395,11 @@ object Migrations {
 					)
 				}
 
-				cursor.close()
 				db.setTransactionSuccessful()
-				db.endTransaction()
+				} finally {
+					cursor.close()
+					db.endTransaction()
+				}
 
 				db.beginTransaction()
 				db.execSQL("DROP TABLE ${"profiles"}")
@@ -426,7 +428,7 @@ object Migrations {
 				db.beginTransaction()
 
 				val cursor = db.query("SELECT * FROM 'profiles'")
-				while (cursor.moveToNext()) {
+				cursor.use { while (cursor.moveToNext()) {
 					val id = cursor.getInt(cursor.getColumnIndex("id"))
 
 					val engineControllerTypeStr = cursor.getString(cursor.getColumnIndex("engineControllerType"))
@@ -576,9 +578,8 @@ object Migrations {
 							}
 						}
 					}
-				}
+				} }
 
-				cursor.close()
 				db.setTransactionSuccessful()
 				Log.i("Migrations", "migration 21 -> 22 complete")
 			} catch (err: Exception) {
@@ -603,7 +604,7 @@ object Migrations {
 				db.beginTransaction()
 
 				val cursor = db.query("SELECT * FROM 'profiles'")
-				while (cursor.moveToNext()) {
+				cursor.use { while (cursor.moveToNext()) {
 					val id = cursor.getInt(cursor.getColumnIndex("id"))
 
 					val engineControllerTypeStr = cursor.getString(cursor.getColumnIndex("engineControllerType"))
@@ -638,9 +639,8 @@ object Migrations {
 							null
 						)
 					}
-				}
+				} }
 
-				cursor.close()
 				db.setTransactionSuccessful()
 				Log.i("Migrations", "migration $migrationInfo complete")
 			} catch (err: Exception) {
