@@ -84,6 +84,14 @@ class AppScreensTest {
     }
 
     @Test
+    fun updateFromAnOlderMinorWithAHigherBuildShowsWhatsNew() { // J02
+        Settings.setIsFirstLaunch(app, false)
+        Settings.setSavedVersionName(app, "2.6.900")
+        Robolectric.buildActivity(LauncherActivity::class.java).setup()
+        assertEquals(WhatsNewActivity::class.java.name, nextStarted())
+    }
+
+    @Test
     fun noKnownPcLeadsToFindDevice() { // J05
         savePc(null)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
