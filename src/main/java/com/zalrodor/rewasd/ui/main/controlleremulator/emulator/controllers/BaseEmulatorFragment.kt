@@ -474,9 +474,10 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
     }
 
     internal fun onProfileSavingFinished() {
-        // onPrepareForEmulation already calls preparePoller(). This path also re-adds the engine
-        // controller with the current battery info before calling it again.
-        onPrepareForEmulation()
+        // Builds the UI as onPrepareForEmulation does, then re-adds the engine controller with the
+        // current battery info before preparing the poller once.
+        setImmersiveMode(true)
+        buildUi()
         viewModel.addEngineControllerAsync(getBatteryInfo())
         preparePoller()
     }
