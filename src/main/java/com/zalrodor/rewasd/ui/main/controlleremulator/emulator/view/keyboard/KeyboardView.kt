@@ -82,9 +82,11 @@ class KeyboardView(
 
     fun redraw(layout: KeyboardLayout, colorScheme: KeyboardColorScheme, customShift: Boolean) {
         // Drops all children and additional keyboards, then rebuilds them. The stored
-        // backgroundColor carries over to the new ones.
+        // backgroundColor and localeId carry over to the new ones.
         clearKeyboard()
         initMainKeyboard(layout, colorScheme, customShift)
+        mainKeyboard.localeId = localeId
+        additionalKeyboards.forEach { it.localeId = localeId }
     }
 
     fun setCorners(corners: FloatArray) {
