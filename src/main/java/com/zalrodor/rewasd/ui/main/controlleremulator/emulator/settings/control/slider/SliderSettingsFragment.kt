@@ -74,7 +74,7 @@ class SliderSettingsFragment : BaseEmulatorSettingsFragment() {
     private fun checkTime(string: String?) = when {
         string.isNullOrBlank() -> requireContext().getString(R.string.err_cant_be_empty)
         // Both bounds are inclusive: 100 and 5000 pass, while 99 and 5001 show the range error.
-        string.toLong() !in 100L..5000L -> requireContext().getString(
+        string.toLongOrNull()?.let { it in 100L..5000L } != true -> requireContext().getString(
             R.string.err_number_range,
             100L,
             5000L
