@@ -79,6 +79,15 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
 
         emulator.binding!!.controllerView.all<GamepadThumbstickControlView>().first { it.control.stickType == StickType.LEFT }.drag(500f, 0f)
         waitFor { Regex("emulator ${profile.emulatorId.toULong()}: gamepad .*leftStick=\\(3276\\d,0\\)").containsMatchIn(pcOutput) }
+
+        // a quick tap with a slight slide clicks the right stick and leaves it centred
+        val stick = emulator.binding!!.controllerView.all<GamepadThumbstickControlView>().first { it.control.stickType == StickType.RIGHT }
+        stick.drag(1f, 0f)
+        waitFor { Regex("rightStick=\\([1-9]\\d*,0\\)").containsMatchIn(pcOutput) }
+        val mark = pcOutput.length
+        val t = SystemClock.uptimeMillis()
+        stick.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, stick.width / 2f + 1f, stick.height / 2f, 0))
+        waitFor { pcOutput.substring(mark).contains("rightStick=(0,0)") }
     }
 
     @Test
@@ -97,8 +106,14 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
                     sent("triggers=\\([1-9]\\d*,0\\)")
                 }
                 EngineControllerType.PcControlPanel -> {
-                    controls.all<PCControlPanelKeyControlView>().first { it.control.key == 0x1D.toUByte() }.drag(0f, 0f)
+                    val key = controls.all<PCControlPanelKeyControlView>().first { it.control.key == 0x1D.toUByte() }
+                    key.drag(0f, 0f)
                     sent("keys=\\[0x1D\\]")
+                    // a cancelled touch (a parent took the gesture) releases the key
+                    val t = SystemClock.uptimeMillis()
+                    key.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+                    val mark = pcOutput.length
+                    waitFor { pcOutput.substring(mark).contains("keys=[]") }
                     controls.all<PcControlPanelTouchpadControlView>().single().let { it.drag(200f, 0f, it.all<TouchZone>().single()) }
                     sent("mouse buttons=\\[\\] move=\\([1-9]\\d*,0\\)")
                     controls.all<PcControlPanelMouseWheelControlView>().single().drag(0f, 400f)
