@@ -42,6 +42,7 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.google.android.material.slider.Slider
+import com.google.android.material.textfield.TextInputLayout
 import com.zalrodor.rewasd.views.ClickableSwitchItem
 import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
@@ -180,7 +181,14 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         val trigger = emulator.viewModel.profile.controls.filterIsInstance<TriggerControl>().first()
         val behavior = TriggerSettingsViewModel.behaviors.first { it != trigger.settings.behavior }
         changeControlSettings(emulator, trigger, R.id.triggerSettingsFragment) {
-            it[TriggerSettingsViewModel::class.java].setCurrentBehavior(behavior)
+            it[TriggerSettingsViewModel::class.java].apply {
+                // a decimal point typed before its digits shows the range error while typing
+                val typed = sensitivityStr.value
+                sensitivityStr.value = "."
+                assertTrue(shown.requireView().findViewById<TextInputLayout>(R.id.sensitivityLayout).error != null)
+                sensitivityStr.value = typed
+                setCurrentBehavior(behavior)
+            }
         }
         waitFor {
             stored(gamepad).controls.filterIsInstance<TriggerControl>().first { it.triggerType == trigger.triggerType }.settings.behavior == behavior
