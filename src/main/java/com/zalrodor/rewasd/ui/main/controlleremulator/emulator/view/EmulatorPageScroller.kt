@@ -20,10 +20,11 @@ class EmulatorPageScroller(private val toolbarPageScroller: ToolbarPageScroller,
     }
 
     /**
-     * Takes a position in page widths: 1.5 on a 1080 px view scrolls to 1620.
+     * Takes a fraction of the scroll range: with 3 pages on a 1080 px view, 0.5 scrolls to 1080.
      */
     private fun onScrollTo(scrollTo: Float) {
-        val targetX = emulatorScrollView.width * scrollTo
+        val pageCount = (emulatorScrollView.getChildAt(0) as LinearLayout).childCount
+        val targetX = emulatorScrollView.width * (pageCount - 1) * scrollTo
         emulatorScrollView.smoothScrollTo(targetX.toInt(), 0)
     }
 
