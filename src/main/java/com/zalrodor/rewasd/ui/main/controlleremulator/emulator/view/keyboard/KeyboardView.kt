@@ -66,8 +66,8 @@ class KeyboardView(
 
     fun onTouch(event: MotionEvent): Boolean {
         // An opened additional keyboard gets the touch first; the main keyboard sees the event
-        // only when that keyboard does not consume it.
-        if(this.openedAdditionalKeyboard?.onTouch(event) == true) {
+        // only when that keyboard does not consume it, or when it is a cancel.
+        if(this.openedAdditionalKeyboard?.onTouch(event) == true && event.actionMasked != MotionEvent.ACTION_CANCEL) {
             return true
         }
         return mainKeyboard.onTouch(event)
