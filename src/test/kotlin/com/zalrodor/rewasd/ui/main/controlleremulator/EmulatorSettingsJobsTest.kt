@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.GridView
+import com.google.android.material.textfield.TextInputLayout
 import com.zalrodor.multiplatform.data.enums.GamepadButton
 import com.zalrodor.rewasd.database.controlleremulator.models.ControlPadSettings
 import com.zalrodor.rewasd.database.controlleremulator.models.GamepadTouchpadSettings
@@ -42,7 +43,6 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.google.android.material.slider.Slider
-import com.google.android.material.textfield.TextInputLayout
 import com.zalrodor.rewasd.views.ClickableSwitchItem
 import org.robolectric.shadows.ShadowDialog
 import androidx.lifecycle.ViewModelProvider
@@ -67,6 +67,7 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.mouse
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.wheel.settings.MouseWheelSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.display.DisplaySettingsTabFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.display.DisplaySettingsTabViewModel
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.transfer.TransferSettingsTabFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.transfer.TransferSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.BaseControlView
 import com.zalrodor.rewasd.waitFor
@@ -156,6 +157,17 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         settings[TransferSettingsViewModel::class.java].sendIntervalStr.value = "0"
         backToEmulator(emulator)
         assertEquals(before, stored(profile).settings.filterIsInstance<TransferSettings>().single().sendInterval)
+    }
+
+    @Test
+    fun partlyTypedSendIntervalShowsARangeError() { // J69
+        createProfile("Couch gamepad", EngineControllerType.Gamepad)
+        val emulator = openFromList("Couch gamepad")
+        val settings = openSettings(emulator)
+        onTab(emulator, TransferSettings::class.java)
+        settings[TransferSettingsViewModel::class.java].sendIntervalStr.value = "-"
+        val tab = shown.childFragmentManager.fragments.single { it is TransferSettingsTabFragment }.requireView()
+        assertEquals(activity.getString(R.string.err_number_range, 1L, 5000L), tab.findViewById<TextInputLayout>(R.id.intervalLayout).error)
     }
 
     /** Edit layout, a tap on the control's gear, [change] in its settings, back, then Save in the emulator. */
