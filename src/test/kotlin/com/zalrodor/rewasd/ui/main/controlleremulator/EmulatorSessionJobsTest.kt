@@ -26,6 +26,8 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamep
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.control.thumbstick.GamepadThumbstickControlView
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.controlpad.control.slider.ControlPadSliderControlView
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.keyboard.control.keyboard.PCControlPanelKeyControlView
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.keyboard.control.keyboard.PCControlPanelKeyboardControlView
+import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.keyboard.KeyboardKeyView
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.touchpad.PcControlPanelTouchpadControlView
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.pccontrolpanel.mouse.control.wheel.PcControlPanelMouseWheelControlView
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.view.common.touchpad.TouchZone
@@ -242,6 +244,30 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
             keyboards.all { it.localeId == InputLocaleId(0x04070407u) } &&
                 (emulator.viewModel as PcControlPanelEmulatorViewModel).lockedKeys.value == listOf(0x14.toUByte())
         }
+    }
+
+    @Test
+    fun cancelReleasesEveryHeldKey() { // J53
+        val profile = createProfile("Desk panel", EngineControllerType.PcControlPanel)
+        val emulator = openFromList("Desk panel")
+        val board = emulator.binding!!.controllerView.all<PCControlPanelKeyboardControlView>().single()
+        val at = IntArray(2).also(board::getLocationInWindow)
+        // two fingers, on A (0x1E) and S (0x1F)
+        val points = listOf(0x1E, 0x1F).map { code ->
+            val key = board.all<KeyboardKeyView>().first { it.keyCode == code.toUByte() }
+            val of = IntArray(2).also(key::getLocationInWindow)
+            MotionEvent.PointerCoords().apply { x = of[0] - at[0] + key.width / 2f; y = of[1] - at[1] + key.height / 2f }
+        }.toTypedArray()
+        val ids = Array(2) { n -> MotionEvent.PointerProperties().apply { id = n } }
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, fingers: Int) =
+            board.dispatchTouchEvent(MotionEvent.obtain(t, t, action, fingers, ids, points, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        touch(MotionEvent.ACTION_DOWN, 1)
+        touch(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2)
+        fun lastKeys() = pcOutput.lines().lastOrNull { it.startsWith("emulator ${profile.emulatorId.toULong()}: ") && it.contains("keys=") }
+        waitFor { lastKeys()?.let { it.contains("0x1E") && it.contains("0x1F") } == true }
+        touch(MotionEvent.ACTION_CANCEL, 2)
+        waitFor { lastKeys()?.contains("keys=[]") == true }
     }
 
     @Test
