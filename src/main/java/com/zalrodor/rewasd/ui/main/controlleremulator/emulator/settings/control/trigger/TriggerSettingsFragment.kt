@@ -77,9 +77,9 @@ class TriggerSettingsFragment : BaseEmulatorSettingsFragment() {
         val mRange = 100L..5000L
         return when {
             time.isNullOrBlank() -> requireContext().getString(R.string.err_cant_be_empty)
-            // Both bounds are inclusive, so 100 and 5000 pass. toLong() throws on text that is not
-            // a whole number.
-            !mRange.contains(time.toLong()) -> requireContext().getString(
+            // Both bounds are inclusive, so 100 and 5000 pass. Text that is not a whole Long fails
+            // the range check.
+            !mRange.contains(time.toLongOrNull() ?: 0L) -> requireContext().getString(
                 R.string.err_number_range,
                 mRange.first,
                 mRange.last
