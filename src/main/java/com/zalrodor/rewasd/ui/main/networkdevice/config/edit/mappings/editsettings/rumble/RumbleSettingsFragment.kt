@@ -59,9 +59,9 @@ class RumbleSettingsFragment : MainNavigationFragment() {
             // Set listeners
             setOnRumbleDurationChanged {
                 val durationStr = this@RumbleSettingsFragment.setting.rumbleDurationStr
-                val newDuration = if (durationStr.isEmpty()) -1L else durationStr.toLong()
-                // An empty field becomes -1, which is outside 10..2550, so clearing the field
-                // shows the range error.
+                val newDuration = if (durationStr.isEmpty()) -1L else durationStr.toLongOrNull() ?: -1L
+                // An empty or non-numeric field becomes -1, which is outside 10..2550, so clearing
+                // the field shows the range error.
                 rumbleDurationLayout.error = if (newDuration !in 10..2550) requireContext().getString(R.string.err_number_range, 10, 2550) else null
             }
             rightMain.setOnClickListener {
