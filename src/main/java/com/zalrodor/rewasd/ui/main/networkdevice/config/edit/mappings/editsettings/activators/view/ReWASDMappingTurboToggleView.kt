@@ -97,8 +97,8 @@ class ReWASDMappingTurboToggleView @JvmOverloads constructor(
             this.setOnTurboDelayChanged { newValue: Editable ->
                 this@ReWASDMappingTurboToggleView.binding.invalidateAll()
 
-                // An empty field counts as out of range
-                val turboDelay = if (this@ReWASDMappingTurboToggleView.setting!!.turboDelayStr.isEmpty()) -1L else this@ReWASDMappingTurboToggleView.setting!!.turboDelayStr.toLong()
+                // An empty or non-numeric field counts as out of range
+                val turboDelay = if (this@ReWASDMappingTurboToggleView.setting!!.turboDelayStr.isEmpty()) -1L else this@ReWASDMappingTurboToggleView.setting!!.turboDelayStr.toLongOrNull() ?: -1L
                 // Accepts 0 through 60000 inclusive. 60000 clears the error and 60001 shows it; an
                 // empty field becomes -1, so it shows the error too.
                 turboDelayLayout.error =
