@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -61,6 +62,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.google.android.material.slider.Slider
+import com.google.android.material.textfield.TextInputLayout
 import com.zalrodor.rewasd.views.ClickableSwitchItem
 import pcservice.PcService
 import java.io.File
@@ -240,7 +242,12 @@ class ConfigJobsTest {
     fun j33EditTurboAndPressTime() {
         val viewModel = openConfig()
         val settings = editButtonA(viewModel)
-        settings.single().filterIsInstance<MappingTurboToggleSetting>().first().isTurbo = true
+        val turbo = settings.single().filterIsInstance<MappingTurboToggleSetting>().first()
+        turbo.isTurbo = true
+        // delay text that is no number keeps the delay
+        val delay = turbo.turboDelay
+        turbo.turboDelayStr = "-"
+        assertEquals(delay, turbo.turboDelay)
         settings.settingsMap.value!![ActivatorType.Long]!!.settings.filterIsInstance<PressTimeLongSetting>().first().longPressTime = 700f
         pressBack()
         assertEquals(true, viewModel.isChanged.value)
@@ -290,6 +297,11 @@ class ConfigJobsTest {
         assertEquals(300L, rumble.rumbleDuration)
         rumble.rumbleDurationStr = "3000"
         assertEquals(300L, rumble.rumbleDuration)
+        // typed text that is no number keeps the duration and shows the range error
+        currentFragment.requireView().findViewById<EditText>(R.id.turboDelayInput).setText("5x")
+        assertEquals(300L, rumble.rumbleDuration)
+        assertEquals(activity.getString(R.string.err_number_range, 10, 2550),
+            currentFragment.requireView().findViewById<TextInputLayout>(R.id.rumbleDurationLayout).error?.toString())
         // a motor's row opens its intensity slider, drawn with the stored percentage
         currentFragment.requireView().findViewById<ClickableSwitchItem>(R.id.rightMain).clickableItem.findViewById<View>(R.id.root).performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.findViewById<Slider>(R.id.slider) != null }
