@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import pcservice.PcService
 
-/** J01-J06, J10, J82-J84, J87: start routing, connecting, what's new, no PC / PC not answering, drawer, About, debug mode, self-test, boot. */
+/** Start routing, connecting, what's new, no PC / PC not answering, drawer, About, debug mode, self-test, boot. */
 @RunWith(RobolectricTestRunner::class)
 class AppScreensTest {
     private val app get() = ApplicationProvider.getApplicationContext<reWASDApplication>()
@@ -53,14 +53,14 @@ class AppScreensTest {
     }
 
     @Test
-    fun firstLaunchOpensMainAndIsRecorded() { // J01
+    fun firstLaunchOpensMainAndIsRecorded() {
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
         assertEquals(MainActivity::class.java.name, nextStarted())
         assertFalse(Settings.isFirstLaunch(app))
     }
 
     @Test
-    fun launcherConnectsAndShowsTheGameList() { // J03
+    fun launcherConnectsAndShowsTheGameList() {
         standIn = startStandIn()
         val main = startFromLauncher(standIn!!.port)
         assertEquals(listOf("Racer", "Default", "Drift", "Shooter", "Mouse aim"), texts(main.findViewById(R.id.gamesRecyclerView)))
@@ -68,7 +68,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun updateShowsWhatsNewOnceAndOkOpensMain() { // J02
+    fun updateShowsWhatsNewOnceAndOkOpensMain() {
         Settings.setIsFirstLaunch(app, false)
         Settings.setSavedVersionName(app, "2.7.700")
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
@@ -84,7 +84,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun updateFromAnOlderMinorWithAHigherBuildShowsWhatsNew() { // J02
+    fun updateFromAnOlderMinorWithAHigherBuildShowsWhatsNew() {
         Settings.setIsFirstLaunch(app, false)
         Settings.setSavedVersionName(app, "2.6.900")
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
@@ -92,7 +92,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun noKnownPcLeadsToFindDevice() { // J05
+    fun noKnownPcLeadsToFindDevice() {
         savePc(null)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor { main.nav().currentDestination?.id == R.id.networkDeviceUnknownFragment }
@@ -101,7 +101,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun pcNotAnsweringShowsNotConnectedAndTryAgainConnects() { // J06, J04
+    fun pcNotAnsweringShowsNotConnectedAndTryAgainConnects() {
         val port = freePort()
         savePc(port)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -115,7 +115,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun drawerListsThePcAndItsScreens() { // J10
+    fun drawerListsThePcAndItsScreens() {
         val main = mainOnGameList()
         val menu = main.findViewById<NavigationView>(R.id.navView).menu
         assertNotNull(menu.findItem(R.id.navigation_find_device))
@@ -125,7 +125,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun aboutShowsVersionAndOpensLinks() { // J82
+    fun aboutShowsVersionAndOpensLinks() {
         val main = mainOnGameList()
         main.nav().navigate(R.id.fragmentAbout)
         waitFor { main.findViewById<ClickableItem>(R.id.appVersion) != null }
@@ -143,7 +143,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun debugModeToggledInAboutShowsAfterRestart() { // J83
+    fun debugModeToggledInAboutShowsAfterRestart() {
         val main = mainOnGameList()
         main.nav().navigate(R.id.fragmentAbout)
         waitFor { main.findViewById<ClickableItem>(R.id.debug) != null }
@@ -163,7 +163,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun iconSelfTestPassesForThePcsControllers() { // J84
+    fun iconSelfTestPassesForThePcsControllers() {
         Settings.setIsDebug(app, true)
         app.onCreate()
         val main = mainOnGameList()
@@ -175,7 +175,7 @@ class AppScreensTest {
     }
 
     @Test
-    fun bootBroadcastReachesTheReceiver() { // J87
+    fun bootBroadcastReachesTheReceiver() {
         val boot = Intent(Intent.ACTION_BOOT_COMPLETED)
         assertEquals(1, shadowOf(app).getReceiversForIntent(boot).size)
         app.sendBroadcast(boot)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import pcservice.PcService
 
-/** J07, J08, J09: the session with the saved PC: reconnecting, its notifications, keeping in step with its events. */
+/** The session with the saved PC: reconnecting, its notifications, keeping in step with its events. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     private val port = freePort()
@@ -54,7 +54,7 @@ class SessionTest {
     }
 
     @Test
-    fun reconnectsAfterThePcComesBack() { // J07
+    fun reconnectsAfterThePcComesBack() {
         val vm = connected()
         fromPc(slotChangedUi) { vm.onServerUIEvent.value != null }
         standIn!!.stop()
@@ -66,14 +66,14 @@ class SessionTest {
     }
 
     @Test
-    fun pcNotificationShowsAsSnackbar() { // J08
+    fun pcNotificationShowsAsSnackbar() {
         savePc(port)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fromPc(slotChangedUi) { "DUALSHOCK 4: slot 1 active, Drift (Racer)" in texts(main.window.decorView) }
     }
 
     @Test
-    fun configAppliedOnThePcUpdatesControllerAndSlot() { // J09
+    fun configAppliedOnThePcUpdatesControllerAndSlot() {
         val vm = connected()
         val event = buildJsonObject {
             put("Type", "ConfigApplied"); put("ControllerGuid", dualshock); put("ControllerDisplayName", "DUALSHOCK 4")

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J44-J48: the profile list's create screen, item menu (rename, delete, copy id) and help link. */
+/** The profile list's create screen, item menu (rename, delete, copy id) and help link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "land")
 class EmulatorProfileJobsTest : EmulatorTestBase() {
@@ -57,7 +57,7 @@ class EmulatorProfileJobsTest : EmulatorTestBase() {
     private fun names() = stored().map { it.name }
 
     @Test
-    fun createScreenMakesAUniqueNamedProfileOfTheChosenType() { // J44
+    fun createScreenMakesAUniqueNamedProfileOfTheChosenType() {
         createProfile(activity.getString(R.string.engine_controller_keyboard_mouse_combined), EngineControllerType.Gamepad)
         toList()
         assertEquals(activity.getString(R.string.mobile_controller), activity.findViewById<Toolbar>(R.id.toolbar).title)
@@ -97,7 +97,7 @@ class EmulatorProfileJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun renameKeepsANonBlankName() { // J45
+    fun renameKeepsANonBlankName() {
         createProfile("Couch gamepad", EngineControllerType.Gamepad)
         toList()
         menuItem("Couch gamepad", R.id.rename)
@@ -113,7 +113,7 @@ class EmulatorProfileJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun deleteRemovesTheProfileAndItsEngineController() { // J46
+    fun deleteRemovesTheProfileAndItsEngineController() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         openFromList("Couch gamepad").binding!!.back.performClick()
         waitFor { showing(R.id.emulatorProfileListFragment) && engineController(profile.emulatorId) != null }
@@ -123,7 +123,7 @@ class EmulatorProfileJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun debugBuildsCopyTheEmulatorId() { // J47
+    fun debugBuildsCopyTheEmulatorId() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         Settings.setIsDebug(activity, true)
         reWASDApplication.application.onCreate()
@@ -134,7 +134,7 @@ class EmulatorProfileJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun helpOpensTheHelpPage() { // J48
+    fun helpOpensTheHelpPage() {
         toList()
         assertNotNull(activity.findViewById<ClickableToolbarIcon>(R.id.helpBtn).iconView.drawable)
         activity.findViewById<android.view.View>(R.id.helpBtn).performClick()

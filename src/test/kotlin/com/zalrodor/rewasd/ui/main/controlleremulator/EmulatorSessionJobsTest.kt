@@ -56,7 +56,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-/** J43, J49-J64: emulator profiles opened from the list and played against the PC stand-in. */
+/** Emulator profiles opened from the list and played against the PC stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "land")
 class EmulatorSessionJobsTest : EmulatorTestBase() {
@@ -67,7 +67,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun listedProfileOpensRegistersAndSendsAPressedButton() { // J43, J49, J50
+    fun listedProfileOpensRegistersAndSendsAPressedButton() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
         assertTrue(engineController(profile.emulatorId) != null)
@@ -93,7 +93,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun otherKindsStartRegisterAndSendTheirInput() { // J51, J52, J53, J54
+    fun otherKindsStartRegisterAndSendTheirInput() {
         listOf(EngineControllerType.Touchpad, EngineControllerType.ControlPad, EngineControllerType.PcControlPanel,
             EngineControllerType.MouseTouchpad).forEach { type ->
             val profile = createProfile("$type profile", type)
@@ -128,7 +128,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun aThirdFingerMovingIntoTheTouchpadLimitGetsItsOwnId() { // J51
+    fun aThirdFingerMovingIntoTheTouchpadLimitGetsItsOwnId() {
         val zone = TouchZone(ApplicationProvider.getApplicationContext()).apply { layout(0, 0, 100, 100) }
         var sent = emptyList<FingerData>()
         val listener = TouchZoneMotionEventListener(zone, BaseGamepadTouchpadView.MAX_FINGERS_COUNT) { sent = it }
@@ -144,7 +144,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun rumbleAndLedFromThePcReachTheEmulator() { // J57
+    fun rumbleAndLedFromThePcReachTheEmulator() {
         createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val viewModel = openFromList("Couch gamepad").viewModel as GamepadEmulatorViewModel
         var n = 0
@@ -166,7 +166,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun editedLayoutIsSavedOrCancelled() { // J60
+    fun editedLayoutIsSavedOrCancelled() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
         assertToolbarShows(emulator, R.id.hideToolbar, R.id.generalSettings, R.id.toggleOrientation, R.id.editLayout, R.id.back)
@@ -193,14 +193,14 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun leavingDisconnectsTheEngineController() { // J63
+    fun leavingDisconnectsTheEngineController() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         leave(openFromList("Couch gamepad"))
         waitFor { engineController(profile.emulatorId)!!["IsOnline"]!!.jsonPrimitive.boolean == false }
     }
 
     @Test
-    fun rotationSensorIsCalibratedAndStreamed() { // J55
+    fun rotationSensorIsCalibratedAndStreamed() {
         val sensors = activity.getSystemService(SensorManager::class.java)
         val rotation = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR).also(shadowOf(sensors)::addSensor)
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
@@ -220,7 +220,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun physicalGamepadAxesAndButtonAreSent() { // J56
+    fun physicalGamepadAxesAndButtonAreSent() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         openFromList("Couch gamepad")
         // the controller's axes come as JoystickSource's 22-byte analog block
@@ -234,7 +234,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun keyboardFollowsThePcsLayoutAndLockKeys() { // J58
+    fun keyboardFollowsThePcsLayoutAndLockKeys() {
         createProfile("Desk panel", EngineControllerType.PcControlPanel)
         val emulator = openFromList("Desk panel")
         val keyboards = emulator.binding!!.controllerView.children.filterIsInstance<IKeyboardControlView>()
@@ -247,7 +247,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun cancelReleasesEveryHeldKey() { // J53
+    fun cancelReleasesEveryHeldKey() {
         val profile = createProfile("Desk panel", EngineControllerType.PcControlPanel)
         val emulator = openFromList("Desk panel")
         val board = emulator.binding!!.controllerView.all<PCControlPanelKeyboardControlView>().single()
@@ -271,7 +271,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun batteryIsReportedAndDebugToolsChangeIt() { // J59, J64
+    fun batteryIsReportedAndDebugToolsChangeIt() {
         shadowOf(activity.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 42)
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
@@ -284,7 +284,7 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun rotationAndToolbarVisibilityAreKept() { // J61, J62
+    fun rotationAndToolbarVisibilityAreKept() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
         fun stored() = runBlocking { dao.getRaw(profile.id)!! }

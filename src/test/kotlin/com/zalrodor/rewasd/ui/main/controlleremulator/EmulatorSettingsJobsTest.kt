@@ -80,7 +80,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J65-J81: emulator settings opened from a running emulator, changed and kept in the stored profile. */
+/** Emulator settings opened from a running emulator, changed and kept in the stored profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "land")
 class EmulatorSettingsJobsTest : EmulatorTestBase() {
@@ -110,7 +110,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun deviceDisplayTransferAndSamplingRateAreKeptAndTheIntervalUsed() { // J65, J66, J68, J69, J71
+    fun deviceDisplayTransferAndSamplingRateAreKeptAndTheIntervalUsed() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
         fun packetsInASecond() = pc.emulatorPackets.let { from -> Thread.sleep(1000); pc.emulatorPackets - from }
@@ -148,7 +148,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun invalidSendIntervalIsRefused() { // J69
+    fun invalidSendIntervalIsRefused() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val before = profile.settings.filterIsInstance<TransferSettings>().single().sendInterval
         val emulator = openFromList("Couch gamepad")
@@ -160,7 +160,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun partlyTypedSendIntervalShowsARangeError() { // J69
+    fun partlyTypedSendIntervalShowsARangeError() {
         createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
         val settings = openSettings(emulator)
@@ -187,7 +187,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun triggerAndPcPanelControlSettingsAreKept() { // J75, J80, J81
+    fun triggerAndPcPanelControlSettingsAreKept() {
         val gamepad = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         var emulator = openFromList("Couch gamepad")
         val trigger = emulator.viewModel.profile.controls.filterIsInstance<TriggerControl>().first()
@@ -231,7 +231,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         ViewModelProvider(shown.childFragmentManager.fragments.firstOrNull { it.isResumed } ?: shown)[T::class.java]
 
     @Test
-    fun controlPadAndTouchpadDeviceSettingsAreKept() { // J67
+    fun controlPadAndTouchpadDeviceSettingsAreKept() {
         listOf(EngineControllerType.ControlPad, EngineControllerType.Touchpad).forEach { type ->
             val profile = createProfile("$type profile", type)
             val emulator = openFromList("$type profile")
@@ -250,7 +250,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun sensorsAreSwitchedAndRotationCalibrationAsked() { // J70
+    fun sensorsAreSwitchedAndRotationCalibrationAsked() {
         val sensors = activity.getSystemService(SensorManager::class.java)
         listOf(Sensor.TYPE_GYROSCOPE, Sensor.TYPE_ROTATION_VECTOR).forEach { shadowOf(sensors).addSensor(ShadowSensor.newInstance(it)) }
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
@@ -275,7 +275,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun mouseTouchpadAndCombinedTabsAreKept() { // J72, J73
+    fun mouseTouchpadAndCombinedTabsAreKept() {
         val touchpad = createProfile("Sofa mouse", EngineControllerType.MouseTouchpad)
         var emulator = openFromList("Sofa mouse")
         openSettings(emulator)
@@ -295,7 +295,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun thumbstickAndGamepadTouchpadSettingsShowTheirClickButtons() { // J74, J76
+    fun thumbstickAndGamepadTouchpadSettingsShowTheirClickButtons() {
         val profile = createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
         val stick = emulator.viewModel.profile.controls.filterIsInstance<ThumbstickControl>().first()
@@ -315,7 +315,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun sliderAndButtonLookArePickedAndKept() { // J77, J78
+    fun sliderAndButtonLookArePickedAndKept() {
         val profile = createProfile("Pad", EngineControllerType.ControlPad)
         val emulator = openFromList("Pad")
         val slider = emulator.viewModel.profile.controls.filterIsInstance<SliderControl>().first()
@@ -347,7 +347,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
     }
 
     @Test
-    fun keyboardLayoutIsKept() { // J79
+    fun keyboardLayoutIsKept() {
         val panel = createProfile("Desk panel", EngineControllerType.PcControlPanel)
         val emulator = openFromList("Desk panel")
         val keyboard = emulator.viewModel.profile.controls.filterIsInstance<KeyboardControl>().single()

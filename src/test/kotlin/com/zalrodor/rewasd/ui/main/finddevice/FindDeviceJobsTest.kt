@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import pcservice.PcService
 
 /**
- * Finding and pairing a PC (J11-J15) from the app's start with no saved PC; the PC is the stand-in
+ * Finding and pairing a PC from the app's start with no saved PC; the PC is the stand-in
  * on 127.0.0.1 and the port the app searches on points at it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import pcservice.PcService
 
 /**
- * Controller sheet, game list and apply jobs (J16-J23, J31) from the app's start: the saved PC is
+ * Controller sheet, game list and apply jobs from the app's start: the saved PC is
  * the stand-in on 127.0.0.1 and MainActivity has connected to it and shows its games.
  */
 @RunWith(RobolectricTestRunner::class)

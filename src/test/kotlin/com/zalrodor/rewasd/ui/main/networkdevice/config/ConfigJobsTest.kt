@@ -69,7 +69,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * Config jobs (J24-J30, J32-J42) from the app's start at its launcher: the saved PC is the stand-in on
+ * Config jobs from the app's start at its launcher: the saved PC is the stand-in on
  * 127.0.0.1, and a config is opened the way the game list opens it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -124,7 +124,7 @@ class ConfigJobsTest {
     private fun mappingItem(viewModel: ConfigViewModel, button: GamepadButton) = mappingsGroup(viewModel).items
         .filterIsInstance<MappingItem>().first { it.wrapper.gamepadBinding?.controllerButton?.gamepadButton == button }
 
-    /** Opens the settings of the seeded mapping of button A (J33's start). */
+    /** Opens the settings of the seeded mapping of button A. */
     private fun editButtonA(viewModel: ConfigViewModel): MappingSettingsViewModel {
         gamepadPage().onChildClick(mappingItem(viewModel, GamepadButton.BUTTON_1))
         waitFor { currentFragment is MappingSettingsFragment }
