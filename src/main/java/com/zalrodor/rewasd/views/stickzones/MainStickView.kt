@@ -109,9 +109,9 @@ class MainStickView(context: Context) : FrameLayout(context){
         val lowerPoint = points[index]
         val higherPoint = points[index+1]
 
-        val r1 = lowerPoint.y.toPositiveFloat().map(0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
-        val r2 = higherPoint.y.toPositiveFloat().map(0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
-        return deflection.toFloat().map(lowerPoint.x.toPositiveFloat()..higherPoint.x.toPositiveFloat(), r1..r2)
+        val lowerRatio = lowerPoint.y.toPositiveFloat().map(0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
+        val higherRatio = higherPoint.y.toPositiveFloat().map(0f..MAX_STICK_DEFLECTION_POSSIBLE.toPositiveFloat(), 1f..0f)
+        return deflection.toFloat().map(lowerPoint.x.toPositiveFloat()..higherPoint.x.toPositiveFloat(), lowerRatio..higherRatio)
     }
 
 

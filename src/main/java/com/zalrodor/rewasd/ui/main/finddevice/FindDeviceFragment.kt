@@ -168,11 +168,11 @@ class FindDeviceFragment : MainNavigationFragment(), IManualDiscoverHandler {
             fadeAnimation.apply {
                 duration = 500
                 setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {}
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationStart(animation: Animation?) {}
+                    override fun onAnimationEnd(animation: Animation?) {
                         binding.scrim.visibility = if (expanded) View.VISIBLE else View.GONE
                     }
-                    override fun onAnimationRepeat(p0: Animation?) {}
+                    override fun onAnimationRepeat(animation: Animation?) {}
                 })
             }
             fadeAnimation.start()

@@ -576,14 +576,14 @@ abstract class BaseEmulatorFragment : Fragment(), IControlViewEventHandler {
 
     private fun setSheetVisibility(visibility: Int) {
         val binding = binding!!
-        val loc1 = IntArray(2)
-        binding.addButton.getLocationOnScreen(loc1)
-        val loc2 = IntArray(2)
-        binding.sheet.getLocationOnScreen(loc2)
+        val addButtonLocation = IntArray(2)
+        binding.addButton.getLocationOnScreen(addButtonLocation)
+        val sheetLocation = IntArray(2)
+        binding.sheet.getLocationOnScreen(sheetLocation)
         // The reveal is centred on the add button's horizontal middle, relative to the sheet. It
         // is clamped at 0 when the button lies left of the sheet, and placed at half the button's
         // height.
-        val cx: Int = max(0, loc1[0] - loc2[0]) + binding.addButton.width / 2
+        val cx: Int = max(0, addButtonLocation[0] - sheetLocation[0]) + binding.addButton.width / 2
         val cy: Int = binding.addButton.height / 2
         // The sheet's diagonal, so the circle covers the whole sheet. For example, a 300×400 sheet
         // gives a radius of 500.
