@@ -3,7 +3,6 @@ package com.zalrodor.multiplatform.network.http
 import io.ktor.client.call.body
 import io.ktor.client.request.delete
 import io.ktor.client.request.url
-import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
@@ -13,13 +12,10 @@ import io.ktor.http.contentType
  */
 private suspend inline fun <reified T> reWASDHttpService.deleteRequest(url: String): T {
 	return try {
-		val client = httpClient
-		val response: HttpResponse = client.delete {
+		httpClient.delete {
 			url(url)
 			contentType(ContentType.Application.Json)
-		}
-		val httpResponse: T = response.body()
-		return httpResponse
+		}.body()
 	} catch (e: Exception) {
 		throwFriendlyExceptions(e)
 	}

@@ -28,8 +28,7 @@ class NetworkDeviceAdapter(emptyView: View, progressView: View, private val onCl
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NetworkDeviceViewHolder {
-        val viewHolder = NetworkDeviceViewHolder(ItemDiscoveredDeviceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-        return viewHolder
+        return NetworkDeviceViewHolder(ItemDiscoveredDeviceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun onBindViewHolder(holder: NetworkDeviceViewHolder, position: Int) {
