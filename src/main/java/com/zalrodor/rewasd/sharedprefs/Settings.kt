@@ -3,6 +3,7 @@ package com.zalrodor.rewasd.sharedprefs
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import com.zalrodor.crossplatform.DEFAULT_PORT
 import com.zalrodor.rewasd.R
 
 /**
@@ -51,16 +52,16 @@ object Settings {
 
     /**
      * The port is stored as a string. A stored value that does not parse as an integer falls back
-     * to 35474, the same as the default when the key is absent.
+     * to DEFAULT_PORT, the same as the default when the key is absent.
      */
     fun getPort(context: Context): Int {
         return try {
             getSharedPrefs(context).getString(
                 context.getString(R.string.preferences_key_port),
-                "35474"
+                DEFAULT_PORT.toString()
             )!!.toInt()
         } catch (_: NumberFormatException) {
-            35474
+            DEFAULT_PORT
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.navigation.navGraphViewModels
 
 import com.zalrodor.common.tools.UtilsCommon
 import com.zalrodor.common.tools.kotlin.observeOneTimeEvent
+import com.zalrodor.crossplatform.DEFAULT_PORT
 import com.zalrodor.multiplatform.network.http.ConnDeviceInfo
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.crossplatformhelper.CallbackHandler
@@ -51,7 +52,7 @@ class ManuallySearchFragment : BottomSheetDialogFragment(), IManualDiscoverHandl
         binding = FragmentFindDeviceManuallyBinding.inflate(inflater, container, false)
         binding.prepare(this).also {
             it.viewModel = viewModel
-            it.portLayout.helperText = getString(R.string.info_default_param, 35474)
+            it.portLayout.helperText = getString(R.string.info_default_param, DEFAULT_PORT)
             it.cancel.setOnClickListener { _ -> dismissExpected() }
             it.search.setOnClickListener { _ -> trySearch() }
         }
