@@ -9,6 +9,7 @@ import android.view.MotionEvent.ACTION_POINTER_UP
 import android.view.MotionEvent.ACTION_UP
 import android.view.View
 import com.zalrodor.common.tools.kotlin.forceToRange
+import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.EmulatorConsts
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.gamepad.FingerData
 
 class TouchZoneMotionEventListener(
@@ -94,8 +95,8 @@ class TouchZoneMotionEventListener(
             FingerData().apply {
                 // Rounded to the nearest step: x equal to the width maps to 1919, and x = 1 on a
                 // 1000px view gives 2.
-                x = (fd.x / touchZone.width * 1919 + 0.5f).toInt().toUShort()
-                y = (fd.y / touchZone.height * 941 + 0.5f).toInt().toUShort()
+                x = (fd.x / touchZone.width * EmulatorConsts.TOUCHPAD_MAX_X + 0.5f).toInt().toUShort()
+                y = (fd.y / touchZone.height * EmulatorConsts.TOUCHPAD_MAX_Y + 0.5f).toInt().toUShort()
                 id = fd.eventId
             }
         }
