@@ -8,7 +8,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 
 /**
- * Same request as postJsonBody2: JSON body posted, response content discarded, errors through
+ * Same request as postJsonDiscardingBody: JSON body posted, response content discarded, errors through
  * throwFriendlyExceptions.
  */
 suspend fun reWASDHttpService.addEngineControllerPost(url: String, body: Any?) {

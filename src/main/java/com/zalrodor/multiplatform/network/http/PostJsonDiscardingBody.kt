@@ -10,7 +10,7 @@ import io.ktor.http.contentType
 /**
  * Reads the response as Unit, discarding its content; only success or failure reaches the caller.
  */
-suspend fun reWASDHttpService.postJsonBody2(url: String, body: Any?) {
+suspend fun reWASDHttpService.postJsonDiscardingBody(url: String, body: Any?) {
     try {
         httpClient.post {
             url(url)
