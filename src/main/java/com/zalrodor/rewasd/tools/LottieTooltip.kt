@@ -2,7 +2,7 @@ package com.zalrodor.rewasd.tools
 
 import com.airbnb.lottie.LottieAnimationView
 
-object ExternalSyntheticApiModelOutline0 {
+object LottieTooltip {
     @JvmStatic
     fun setTooltipText(lottieAnimationView: LottieAnimationView, charSequence: CharSequence?) {
         // Passing null removes the tooltip.
