@@ -93,14 +93,14 @@ class FindDeviceJobsTest {
     }
 
     @Test
-    fun j11DiscoveryListsTheStandIn() {
+    fun discoveryListsTheStandIn() {
         assertEquals(app.getString(R.string.find_device), activity.requireViewById<Toolbar>(R.id.toolbar).title)
         waitFor { findDeviceViewModel.discoveredDevices.value!!.isNotEmpty() && findDeviceViewModel.discoveryState.value == DiscoveryState.FINISHED }
         assertEquals("Stand-in PC", findDeviceViewModel.discoveredDevices.value!!.single().connDeviceInfo.name)
     }
 
     @Test
-    fun j12TappingAFoundPcSavesItAndShowsItsGames() {
+    fun tappingAFoundPcSavesItAndShowsItsGames() {
         waitFor { findDeviceViewModel.discoveredDevices.value?.isNotEmpty() == true }
         val list = activity.requireViewById<RecyclerView>(R.id.devicesList)
         waitFor {
@@ -113,7 +113,7 @@ class FindDeviceJobsTest {
     }
 
     @Test
-    fun j13ManualIpAndPortConnects() {
+    fun manualIpAndPortConnects() {
         manualSearchSheet().apply {
             enter("127.0.0.1", PORT.toString())
             requireView().requireViewById<View>(R.id.search).performClick()
@@ -122,7 +122,7 @@ class FindDeviceJobsTest {
     }
 
     @Test
-    fun j13InvalidIpOrPortIsRefusedAndEmptyIpDiscovers() {
+    fun invalidIpOrPortIsRefusedAndEmptyIpDiscovers() {
         val sheet = manualSearchSheet()
         sheet.enter("300.1.1.1", "70000")
         sheet.requireView().requireViewById<View>(R.id.search).performClick()
@@ -137,7 +137,7 @@ class FindDeviceJobsTest {
     }
 
     @Test
-    fun j14ChangedPortIsSavedAndUsedForDiscovery() {
+    fun changedPortIsSavedAndUsedForDiscovery() {
         manualSearchSheet().apply {
             enter("", "35999")
             requireView().requireViewById<View>(R.id.cancel).performClick()
@@ -162,7 +162,7 @@ class FindDeviceJobsTest {
     }
 
     @Test
-    fun j15ScanningThePcsQrCodePairs() {
+    fun scanningThePcsQrCodePairs() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scanner = openScanner()
         feedQrCode(scanner, "http://127.0.0.1:$PORT")
@@ -170,7 +170,7 @@ class FindDeviceJobsTest {
     }
 
     @Test
-    fun j15OtherQrCodeShowsTheParseError() {
+    fun otherQrCodeShowsTheParseError() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val scanner = openScanner()
         assertEquals(app.getString(R.string.scan_qr_code), scanner.requireView().requireViewById<Toolbar>(R.id.toolbar).title)
@@ -181,7 +181,7 @@ class FindDeviceJobsTest {
     }
 
     @Test
-    fun j15RefusedCameraShowsNoPermission() {
+    fun refusedCameraShowsNoPermission() {
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         val scanner = openScanner()
         val request = shadowOf(activity).lastRequestedPermission

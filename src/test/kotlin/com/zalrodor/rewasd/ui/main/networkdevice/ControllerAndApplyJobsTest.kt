@@ -113,7 +113,7 @@ class ControllerAndApplyJobsTest {
     }
 
     @Test
-    fun j16j17ChoosingAControllerAndSlotShowsItsAppliedConfig() {
+    fun choosingAControllerAndSlotShowsItsAppliedConfig() {
         pickController(FIRST)
         waitFor { deviceViewModel.currentControllerSlotConfig.value?.name == "Default" }
         pickSecondControllerSlot()
@@ -121,7 +121,7 @@ class ControllerAndApplyJobsTest {
     }
 
     @Test
-    fun j18ClearingTheSlotEmptiesItOnThePc() {
+    fun clearingTheSlotEmptiesItOnThePc() {
         pickSecondControllerSlot()
         val clear = view<TextInputLayout>(R.id.configLayout).requireViewById<View>(com.google.android.material.R.id.text_input_end_icon)
         assertTrue(clear.isShown)
@@ -132,7 +132,7 @@ class ControllerAndApplyJobsTest {
     }
 
     @Test
-    fun j19RemapOnAnswersThePcsPrompt() {
+    fun remapOnAnswersThePcsPrompt() {
         pickSecondControllerSlot()
         view<View>(R.id.btnEnableRemap).performClick()
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
@@ -144,7 +144,7 @@ class ControllerAndApplyJobsTest {
     }
 
     @Test
-    fun j20RemapOffTurnsItOff() {
+    fun remapOffTurnsItOff() {
         pickController(FIRST)
         waitFor { deviceViewModel.currentControllerRemapState.value == RemapState.RemapOn }
         view<View>(R.id.btnDisableRemap).performClick()
@@ -155,7 +155,7 @@ class ControllerAndApplyJobsTest {
     }
 
     @Test
-    fun j21TappingTheAppliedConfigOpensIt() {
+    fun tappingTheAppliedConfigOpensIt() {
         pickController(FIRST)
         waitFor { deviceViewModel.currentControllerSlotConfig.value?.name == "Default" }
         view<View>(R.id.config).performClick()
@@ -163,14 +163,14 @@ class ControllerAndApplyJobsTest {
     }
 
     @Test
-    fun j22GameListShowsTheGames() {
+    fun gameListShowsTheGames() {
         val list = view<RecyclerView>(R.id.gamesRecyclerView)
         waitFor { list.adapter?.itemCount == 2 }
         assertEquals(listOf("Racer", "Shooter"), deviceViewModel.games.value!!.map { it.name })
     }
 
     @Test
-    fun j23QuickApplyAppliesToTheCurrentControllerAndSlot() {
+    fun quickApplyAppliesToTheCurrentControllerAndSlot() {
         pickController(FIRST)
         val config = deviceViewModel.games.value!!.first { it.name == "Shooter" }.configInfoList.single()
         (shownFragment as GameListFragment).onApplyConfigToCurrentController(config)
@@ -188,7 +188,7 @@ class ControllerAndApplyJobsTest {
     }
 
     @Test
-    fun j31ApplyScreenAppliesToAnotherControllersSlot() {
+    fun applyScreenAppliesToAnotherControllersSlot() {
         navController.navigate(NavigationMainDirections.actionGlobalConfigFragment("cfg-shooter-aim"))
         waitFor { shownFragment is ConfigFragment }
         val configViewModel = ViewModelProvider(navController.getBackStackEntry(R.id.navigation_config))[ConfigViewModel::class.java]

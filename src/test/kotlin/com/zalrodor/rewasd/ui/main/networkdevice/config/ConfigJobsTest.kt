@@ -143,7 +143,7 @@ class ConfigJobsTest {
     private fun standInConfig(id: String = CONFIG) = URL("http://127.0.0.1:${pc.port}/v2.2/GameService/Configs/$id/Data").readText()
 
     @Test
-    fun j24OpenConfigShowsGamepadAndKeyboardMappings() {
+    fun openConfigShowsGamepadAndKeyboardMappings() {
         val viewModel = openConfig()
         assertEquals(R.id.configFragment, navController.currentDestination?.id)
         assertTrue(mappingsGroup(viewModel).items.any { it is MappingItem })
@@ -154,7 +154,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j25ShiftSwitchChangesWhatIsShown() {
+    fun shiftSwitchChangesWhatIsShown() {
         val viewModel = openConfig()
         val mainItems = mappingsGroup(viewModel).items.map { it.javaClass to (it as? MappingItem)?.wrapper?.mappingType }
         configFragment.binding.shiftSpinner.setSelection(1)
@@ -163,7 +163,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j26DescriptionModeToggles() {
+    fun descriptionModeToggles() {
         val viewModel = openConfig()
         waitFor { configFragment.binding.description.composition != null } // the toggle shows its icon
         configFragment.binding.description.performClick()
@@ -173,7 +173,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j27ControllerSwitcherRegeneratesMappings() {
+    fun controllerSwitcherRegeneratesMappings() {
         val viewModel = openConfig()
         val deviceViewModel = ViewModelProvider(activity)[CurrentNetworkDeviceViewModel::class.java]
         val controllers = deviceViewModel.controllers.value!!.take(2)
@@ -188,7 +188,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j28ShortcutsTabShowsWhatAShortcutMapsTo() {
+    fun shortcutsTabShowsWhatAShortcutMapsTo() {
         openConfig()
         val pager = configFragment.binding.pager
         pager.currentItem = pager.adapter!!.itemCount - 2 // Shortcuts, before Other
@@ -200,7 +200,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j29OtherTabShowsTheOutputDevice() {
+    fun otherTabShowsTheOutputDevice() {
         val viewModel = openConfig()
         waitFor { viewModel.otherTabItems.value != null }
         val outputDevice = viewModel.otherTabItems.value!!.first() as OutputDeviceGroup
@@ -214,7 +214,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j30ReloadAsksFirstWhenChanged() {
+    fun reloadAsksFirstWhenChanged() {
         val viewModel = openConfig()
         viewModel.setConfigHasBeenChanged()
         configFragment.binding.toolbar.menu.performIdentifierAction(R.id.refresh, 0)
@@ -223,7 +223,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j32AddMappingForAFreeButton() {
+    fun addMappingForAFreeButton() {
         val viewModel = openConfig()
         gamepadPage().onChildClick(mappingsGroup(viewModel).items.first { it is AddNewMappingItem })
         waitFor { currentFragment is SelectControllerButtonFragment }
@@ -239,7 +239,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j33EditTurboAndPressTime() {
+    fun editTurboAndPressTime() {
         val viewModel = openConfig()
         val settings = editButtonA(viewModel)
         val turbo = settings.single().filterIsInstance<MappingTurboToggleSetting>().first()
@@ -257,7 +257,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j34ChooseWhatAButtonIsMappedTo() {
+    fun chooseWhatAButtonIsMappedTo() {
         val viewModel = openConfig()
         val settings = editButtonA(viewModel)
         navController.navigate(MappingSettingsFragmentDirections.actionMappingSettingsFragmentToAvailableMappingsFragment(ActivatorType.Single))
@@ -272,7 +272,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j35ChooseAGamepadRemapTarget() {
+    fun chooseAGamepadRemapTarget() {
         val viewModel = openConfig()
         val settings = editButtonA(viewModel)
         navController.navigate(MappingSettingsFragmentDirections.actionMappingSettingsFragmentToNavigationAvailableGamepadMappings())
@@ -283,7 +283,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j36RumbleDurationOutsideBoundsIsRefused() {
+    fun rumbleDurationOutsideBoundsIsRefused() {
         val viewModel = openConfig()
         editButtonA(viewModel)
         waitFor { "Rumble" in texts(currentFragment.requireView()) } // the editor's row that leads here
@@ -311,7 +311,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j37SaveSendsTheChangedConfigAndTheStandInKeepsIt() {
+    fun saveSendsTheChangedConfigAndTheStandInKeepsIt() {
         val viewModel = openConfig()
         val settings = editButtonA(viewModel)
         settings.single().filterIsInstance<MappingTurboToggleSetting>().first().isTurbo = true
@@ -326,7 +326,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j38LeavingUnsavedAsksFirst() {
+    fun leavingUnsavedAsksFirst() {
         val viewModel = openConfig()
         viewModel.setConfigHasBeenChanged()
         pressBack()
@@ -337,7 +337,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j39j41ConfigSavedElsewhereReloadsInPlaceAndDeletedReturnsToTheGameList() {
+    fun configSavedElsewhereReloadsInPlaceAndDeletedReturnsToTheGameList() {
         val viewModel = openConfig()
         pc.desktopEvents.send(buildJsonObject { put("Type", "ConfigSaved"); put("Id", CONFIG); put("ClientId", "another-phone") })
         waitFor { viewModel.onConfigChangedByAnotherUser.value == "another-phone" }
@@ -355,7 +355,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j40ConfigRenamedOnThePcRenamesTheOpenConfig() {
+    fun configRenamedOnThePcRenamesTheOpenConfig() {
         val viewModel = openConfig()
         pc.desktopEvents.send(buildJsonObject {
             put("Type", "ConfigRenamed"); put("Id", CONFIG); put("NewName", "Renamed"); put("NewPath", "Racer/Renamed.cfg")
@@ -365,7 +365,7 @@ class ConfigJobsTest {
     }
 
     @Test
-    fun j42ConfigTheStandInCannotServeShowsNotLoaded() {
+    fun configTheStandInCannotServeShowsNotLoaded() {
         stopStandIn()
         // The same seed with one more config listed in a game but without data on the PC.
         val seed = File.createTempFile("seed", ".json").apply { deleteOnExit() }
