@@ -18,6 +18,7 @@ import com.zalrodor.multiplatform.data.enums.GamepadButton
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.database.controlleremulator.models.BaseControl
 import com.zalrodor.rewasd.database.controlleremulator.models.EmulatorOrientation
+import com.zalrodor.rewasd.database.controlleremulator.models.SensorSettings
 import com.zalrodor.rewasd.database.controlleremulator.models.button.ButtonControl
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.EmulatorState
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseEmulatorFragment
@@ -217,6 +218,19 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
                 .setValues(floatArrayOf(0.5f, 0f, 0f, 0.866f)).setTimestamp(System.nanoTime()).build())
             Regex("emulator ${profile.emulatorId.toULong()}: .*rotation=\\(-?0\\.000,-?0\\.000,-?0\\.000,1\\.000\\)").containsMatchIn(pcOutput)
         }
+    }
+
+    @Test
+    fun aProfileWithoutSensorSettingsPlaysAndEditsItsLayout() {
+        // as an old profile whose settings held no sensors comes out of the migrations
+        val profile = createProfile("Old gamepad", EngineControllerType.Gamepad)
+        runBlocking { dao.update(profile.copy(settings = profile.settings.filter { it !is SensorSettings }).also { it.id = profile.id }) }
+        val emulator = openFromList("Old gamepad")
+        emulator.binding!!.editLayout.performClick()
+        waitFor { emulator.viewModel.isEditLayoutMode.value == true }
+        emulator.binding!!.back.performClick() // cancel
+        waitFor { emulator.viewModel.emulatorState.value == EmulatorState.EMULATING }
+        leave(emulator)
     }
 
     @Test

@@ -46,11 +46,9 @@ open class GamepadEmulatorFragment : BaseEmulatorFragment() {
 
     internal val vibrationManager: VibrationManager by lazy { VibrationManager(requireContext(), viewModel.viewModelScope) }
     private val sensorsHelper: SensorsHelper by lazy {
-        // Throws NoSuchElementException on first access if the profile has no SensorSettings. Only
-        // startPolling, stopPolling and the countdown start in preparePoller check
-        // hasSensorSettings() first.
-        val sensorSettings = viewModel.profile.settings.filterIsInstance<SensorSettings>().first()
-        SensorsHelper(viewModel.viewModelScope, sensorManager, sensorSettings.sensors)
+        // A profile with no SensorSettings gets a helper with no sensors, whose calls do nothing.
+        val sensorSettings = viewModel.profile.settings.filterIsInstance<SensorSettings>().firstOrNull()
+        SensorsHelper(viewModel.viewModelScope, sensorManager, sensorSettings?.sensors ?: mutableListOf())
     }
 
     private fun hasSensorSettings() = viewModel.profile.settings.filterIsInstance<SensorSettings>().firstOrNull() != null
