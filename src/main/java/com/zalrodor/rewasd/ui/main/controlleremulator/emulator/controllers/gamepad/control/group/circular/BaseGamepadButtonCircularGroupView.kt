@@ -213,13 +213,20 @@ abstract class BaseGamepadButtonCircularGroupView(context: Context, inputHandler
                 getPressedSectorIndex(event.x, event.y)
             }
 
-            // Redraws and haptics happen only when the sector changes. Haptics fire only when
-            // entering a sector, not on release or in the deadzone.
+            // Key events, redraws and haptics happen only when the sector changes: the old
+            // sector's buttons go UP and the new one's DOWN. Haptics fire only when entering a
+            // sector, not on release or in the deadzone.
             if (lastPressedIndex != sectorIndex) {
                 if (sectorIndex != -1 && isHapticFeedbackEnabled) {
                     this@BaseGamepadButtonCircularGroupView.performHapticFeedback()
                 }
 
+                if (lastPressedIndex != -1) for (index in getPressedButtonIndicesForSector(lastPressedIndex)) {
+                    inputHandler.onGamepadKeyEvent(control.buttons[index], KeyEventAction.UP)
+                }
+                if (sectorIndex != -1) for (index in getPressedButtonIndicesForSector(sectorIndex)) {
+                    inputHandler.onGamepadKeyEvent(control.buttons[index], KeyEventAction.DOWN)
+                }
                 lastPressedIndex = sectorIndex
                 invalidate()
             }
