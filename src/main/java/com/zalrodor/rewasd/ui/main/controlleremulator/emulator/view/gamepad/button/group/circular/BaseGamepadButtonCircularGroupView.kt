@@ -240,13 +240,20 @@ abstract class BaseGamepadButtonCircularGroupView(
             }
             // Release and cancel clear the pressed sector without hit-testing.
             val index = if (eventAction == KeyEventAction.UP) -1 else getPressedSectorIndex(event.x, event.y)
-            // Redraw and haptics happen only when the sector changes, so moving within one sector
-            // does nothing.
+            // Key events, redraw and haptics happen only when the sector changes, so moving within
+            // one sector does nothing.
             if (lastPressedIndex != index) {
                 // Feedback fires on entering a sector, never on release or on sliding into the
                 // deadzone.
                 if (index != -1 && isHapticFeedbackEnabled) {
                     performHapticFeedback(this@BaseGamepadButtonCircularGroupView)
+                }
+                // The old sector's buttons go up, the new sector's go down.
+                if (lastPressedIndex != -1) for (i in getPressedButtonIndicesForSector(lastPressedIndex)) {
+                    inputHandler.onGamepadKeyEvent(control.buttons[i], KeyEventAction.UP)
+                }
+                if (index != -1) for (i in getPressedButtonIndicesForSector(index)) {
+                    inputHandler.onGamepadKeyEvent(control.buttons[i], KeyEventAction.DOWN)
                 }
                 lastPressedIndex = index
                 invalidate()
