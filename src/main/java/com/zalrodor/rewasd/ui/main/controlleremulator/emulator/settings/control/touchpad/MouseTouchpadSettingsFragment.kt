@@ -55,7 +55,7 @@ class MouseTouchpadSettingsFragment : BaseEmulatorSettingsFragment<MouseTouchpad
 
         binding.behaviorDropdown.setAdapter(MouseTouchpadBehaviorsComboboxAdapter(requireContext()))
         binding.behaviorDropdown.setOnItemClickListener { _, _, i, _ ->
-            viewModel.currentBehavior = MouseTouchpadSettingsViewModel.behaviors[i]
+            viewModel.setCurrentBehavior(MouseTouchpadSettingsViewModel.behaviors[i])
         }
 
         binding.acceleration.setOnClickListener {
