@@ -18,7 +18,7 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.EmulatorViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.BaseEmulatorSettingsFragment
 import com.google.android.material.slider.Slider
 
-class MouseTouchpadSettingsFragment : BaseEmulatorSettingsFragment<MouseTouchpadSettingsViewModel>() {
+class MouseTouchpadSettingsFragment : BaseEmulatorSettingsFragment() {
     override val emulatorViewModel: EmulatorViewModel by navGraphViewModels(R.id.navigation_emulator)
 
     /**
