@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 
 abstract class BaseEmulatorSettingsFragment : MainNavigationFragment() {
 
-    protected abstract val emulatorViewModel: BaseEmulatorViewModel
+    // Public so that a tab can take it from the settings screen that holds it.
+    abstract val emulatorViewModel: BaseEmulatorViewModel
     protected abstract val viewModel: BaseEmulatorSettingsViewModel
 
     abstract fun validateSettings(): Boolean

@@ -48,7 +48,7 @@ class SettingsCategoryAdapter(fragment: Fragment, private val emulatorViewModel:
                 DisplaySettingsTabFragment(emulatorViewModel)
             }
             is TransferSettings -> {
-                TransferSettingsTabFragment(emulatorViewModel)
+                TransferSettingsTabFragment()
             }
             is SensorSettings -> {
                 // SensorSettings needs a GamepadEmulatorViewModel. Any other view model throws

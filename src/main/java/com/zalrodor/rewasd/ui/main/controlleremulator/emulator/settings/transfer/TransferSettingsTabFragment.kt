@@ -11,9 +11,12 @@ import com.zalrodor.rewasd.tools.prepare
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseEmulatorViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.BaseEmulatorSettingsFragment
 
-class TransferSettingsTabFragment(
-    override val emulatorViewModel: BaseEmulatorViewModel,
-) : BaseEmulatorSettingsFragment() {
+class TransferSettingsTabFragment : BaseEmulatorSettingsFragment() {
+
+    // Read from the settings screen that holds this tab, so the system can rebuild the tab with no
+    // constructor arguments.
+    override val emulatorViewModel: BaseEmulatorViewModel
+        get() = (requireParentFragment() as BaseEmulatorSettingsFragment).emulatorViewModel
 
     /**
      * Scoped to the navigation_emulator_settings graph, so tabs in that graph share one instance.
