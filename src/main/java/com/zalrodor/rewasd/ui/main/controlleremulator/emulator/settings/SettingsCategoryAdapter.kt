@@ -12,7 +12,6 @@ import com.zalrodor.rewasd.database.controlleremulator.models.SensorSettings
 import com.zalrodor.rewasd.database.controlleremulator.models.TransferSettings
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.BaseEmulatorViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.controlpad.settings.ControlPadSettingsTabFragment
-import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.GamepadEmulatorViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepad.settings.GamepadSettingsTabFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamepadtouchpad.settings.GamepadTouchpadSettingsTabFragment
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.mousetouchpad.control.touchpad.settings.MouseTouchpadSettingsTabFragment
@@ -52,8 +51,8 @@ class SettingsCategoryAdapter(fragment: Fragment, private val emulatorViewModel:
             }
             is SensorSettings -> {
                 // SensorSettings needs a GamepadEmulatorViewModel. Any other view model throws
-                // ClassCastException here.
-                SensorSettingsTabFragment(emulatorViewModel as GamepadEmulatorViewModel)
+                // ClassCastException when the tab reads it.
+                SensorSettingsTabFragment()
             }
             is FullscreenMouseTouchpadSettings -> {
                 MouseTouchpadSettingsTabFragment(emulatorViewModel)

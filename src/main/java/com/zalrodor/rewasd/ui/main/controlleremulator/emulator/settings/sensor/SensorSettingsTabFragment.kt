@@ -24,7 +24,12 @@ import com.zalrodor.rewasd.views.ClickableSwitchItem
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.data.sensors.BaseAndroidSensor
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.data.sensors.BaseCalibratingSensor
 
-class SensorSettingsTabFragment(override val emulatorViewModel: GamepadEmulatorViewModel) : BaseEmulatorSettingsFragment() {
+class SensorSettingsTabFragment : BaseEmulatorSettingsFragment() {
+
+    // Read from the settings screen that holds this tab, so the system can rebuild the tab with no
+    // constructor arguments.
+    override val emulatorViewModel: GamepadEmulatorViewModel
+        get() = (requireParentFragment() as BaseEmulatorSettingsFragment).emulatorViewModel as GamepadEmulatorViewModel
 
     /**
      * The ViewModel is scoped to the settings nav graph, so this factory block runs only when the
