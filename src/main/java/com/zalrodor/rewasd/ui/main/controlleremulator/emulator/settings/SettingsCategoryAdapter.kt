@@ -55,7 +55,7 @@ class SettingsCategoryAdapter(fragment: Fragment, private val emulatorViewModel:
                 SensorSettingsTabFragment()
             }
             is FullscreenMouseTouchpadSettings -> {
-                MouseTouchpadSettingsTabFragment(emulatorViewModel)
+                MouseTouchpadSettingsTabFragment()
             }
             is MouseKeyboardCombinedSettings -> {
                 MouseKeyboardSettingsCombinedTabFragment(emulatorViewModel)

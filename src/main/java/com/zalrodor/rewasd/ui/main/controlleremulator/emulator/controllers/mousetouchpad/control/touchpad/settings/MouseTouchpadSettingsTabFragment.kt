@@ -20,8 +20,11 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.BaseEmul
 import com.google.android.material.slider.Slider
 
 class MouseTouchpadSettingsTabFragment :
-    BaseEmulatorSettingsFragment {
+    BaseEmulatorSettingsFragment() {
+    // Read from the settings screen that holds this tab, so the system can rebuild the tab with no
+    // constructor arguments.
     override val emulatorViewModel: BaseEmulatorViewModel
+        get() = (requireParentFragment() as BaseEmulatorSettingsFragment).emulatorViewModel
     /**
      * Created lazily on first access. Both setting objects come from the first
      * MouseTouchpadControl in the profile, and first() throws if the profile has none.
@@ -29,10 +32,6 @@ class MouseTouchpadSettingsTabFragment :
     override val viewModel: MouseTouchpadSettingsViewModel by viewModels {
         val touchpadControls = emulatorViewModel.profile.controls.filterIsInstance<MouseTouchpadControl>()
         MouseTouchpadSettingsViewModelFactory(touchpadControls.first().settings, touchpadControls.first().wheelSettings)
-    }
-
-    constructor(emulatorViewModel: BaseEmulatorViewModel) {
-        this.emulatorViewModel = emulatorViewModel
     }
 
     private lateinit var binding: FragmentEmulatorSettingsMouseTouchpadBinding
