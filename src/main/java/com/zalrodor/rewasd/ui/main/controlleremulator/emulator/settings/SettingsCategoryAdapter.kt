@@ -35,16 +35,16 @@ class SettingsCategoryAdapter(fragment: Fragment, private val emulatorViewModel:
         // The tab is chosen by the runtime type of the settings entry at this position.
         return when (emulatorViewModel.profile.settings[position]) {
             is GamepadSettings -> {
-                GamepadSettingsTabFragment(emulatorViewModel)
+                GamepadSettingsTabFragment()
             }
             is GamepadTouchpadSettings -> {
-                GamepadTouchpadSettingsTabFragment(emulatorViewModel)
+                GamepadTouchpadSettingsTabFragment()
             }
             is ControlPadSettings -> {
-                ControlPadSettingsTabFragment(emulatorViewModel)
+                ControlPadSettingsTabFragment()
             }
             is DisplaySettings -> {
-                DisplaySettingsTabFragment(emulatorViewModel)
+                DisplaySettingsTabFragment()
             }
             is TransferSettings -> {
                 TransferSettingsTabFragment()
@@ -58,7 +58,7 @@ class SettingsCategoryAdapter(fragment: Fragment, private val emulatorViewModel:
                 MouseTouchpadSettingsTabFragment()
             }
             is MouseKeyboardCombinedSettings -> {
-                MouseKeyboardSettingsCombinedTabFragment(emulatorViewModel)
+                MouseKeyboardSettingsCombinedTabFragment()
             }
             else -> {
                 // A settings type with no branch above throws IllegalStateException, so each new

@@ -14,8 +14,12 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.BaseEmul
 /**
  * [DisplaySettingsTabFragment] - Contains display settings(haptic feedback and black background)
  */
-class DisplaySettingsTabFragment(override val emulatorViewModel: BaseEmulatorViewModel) :
+class DisplaySettingsTabFragment :
     BaseEmulatorSettingsFragment() {
+    // Read from the settings screen that holds this tab, so the system can rebuild the tab with no
+    // constructor arguments.
+    override val emulatorViewModel: BaseEmulatorViewModel
+        get() = (requireParentFragment() as BaseEmulatorSettingsFragment).emulatorViewModel
     /**
      * Scoped to the settings navigation graph, so every tab in it shares one instance; the
      * factory, and the profile it captures, is used only when that instance is first created.

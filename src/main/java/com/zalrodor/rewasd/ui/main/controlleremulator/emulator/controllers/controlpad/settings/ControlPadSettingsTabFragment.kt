@@ -17,7 +17,12 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.LEDVi
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.BaseEmulatorSettingsFragment
 import com.google.android.material.slider.Slider
 
-class ControlPadSettingsTabFragment (override val emulatorViewModel: BaseEmulatorViewModel) : BaseEmulatorSettingsFragment() {
+class ControlPadSettingsTabFragment : BaseEmulatorSettingsFragment() {
+
+    // Read from the settings screen that holds this tab, so the system can rebuild the tab with no
+    // constructor arguments.
+    override val emulatorViewModel: BaseEmulatorViewModel
+        get() = (requireParentFragment() as BaseEmulatorSettingsFragment).emulatorViewModel
 
     /**
      * Scoped to the navigation_emulator_settings graph, so every tab in that graph shares one

@@ -20,8 +20,13 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.mouse
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.BaseEmulatorSettingsFragment
 import com.google.android.material.slider.Slider
 
-class MouseKeyboardSettingsCombinedTabFragment(override val emulatorViewModel: BaseEmulatorViewModel) :
+class MouseKeyboardSettingsCombinedTabFragment :
     BaseEmulatorSettingsFragment() {
+
+    // Read from the settings screen that holds this tab, so the system can rebuild the tab with no
+    // constructor arguments.
+    override val emulatorViewModel: BaseEmulatorViewModel
+        get() = (requireParentFragment() as BaseEmulatorSettingsFragment).emulatorViewModel
 
     /**
      * Built lazily on first access. It takes the first MouseKeyboardCombinedControl in the
