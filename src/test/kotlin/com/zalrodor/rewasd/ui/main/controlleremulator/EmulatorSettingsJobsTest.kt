@@ -35,6 +35,9 @@ import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.controllers.gamep
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.sensor.SensorSettingsViewModel
 import com.zalrodor.rewasd.ui.main.controlleremulator.emulator.settings.sensor.isPendingCalibration
 import org.junit.Assert.assertTrue
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.zalrodor.rewasd.ui.main.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSensor
@@ -104,6 +107,14 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         waitFor { shown.childFragmentManager.fragments.any { it.isResumed && it.javaClass.simpleName.startsWith(type.simpleName.removeSuffix("Settings")) } }
     }
 
+    /** The system rebuilds the activity, as when the phone turns, and the settings come back. */
+    private fun rebuild() {
+        val old = activity.apply { recreate() }
+        waitFor { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).any { it !== old } }
+        activity = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MainActivity
+        waitFor { showing(R.id.settingsFragment) && shown.childFragmentManager.fragments.isNotEmpty() }
+    }
+
     private fun backToEmulator(emulator: BaseEmulatorFragment) {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { showing(R.id.fragmentEmulator) && emulator.viewModel.emulatorState.value == EmulatorState.EMULATING }
@@ -164,6 +175,7 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         createProfile("Couch gamepad", EngineControllerType.Gamepad)
         val emulator = openFromList("Couch gamepad")
         val settings = openSettings(emulator)
+        rebuild()
         onTab(emulator, TransferSettings::class.java)
         settings[TransferSettingsViewModel::class.java].sendIntervalStr.value = "-"
         val tab = shown.childFragmentManager.fragments.single { it is TransferSettingsTabFragment }.requireView()
@@ -279,10 +291,11 @@ class EmulatorSettingsJobsTest : EmulatorTestBase() {
         val touchpad = createProfile("Sofa mouse", EngineControllerType.MouseTouchpad)
         var emulator = openFromList("Sofa mouse")
         openSettings(emulator)
+        rebuild()
         onScreen<MouseTouchpadSettingsViewModel>().sensitivity.value = 2.5f
         backToEmulator(emulator)
         assertEquals(2.5f, stored(touchpad).controls.filterIsInstance<MouseTouchpadControl>().single().settings.sensitivity)
-        emulator.binding!!.back.performClick()
+        (shown as BaseEmulatorFragment).binding!!.back.performClick()
         waitFor { nav.currentDestination?.id == R.id.emulatorProfileListFragment }
 
         val combined = createProfile("Desk combo", EngineControllerType.PcControlPanel, singlePage = true)
