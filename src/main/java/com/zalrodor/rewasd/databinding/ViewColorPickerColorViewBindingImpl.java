@@ -101,13 +101,12 @@ public class ViewColorPickerColorViewBindingImpl extends ViewColorPickerColorVie
         // a null color becomes 0
         colorUnboxed = safeUnbox(color);
     }
-    if ((dirtyFlags & 0x3L) != 0) {
-        this.colorView.setColor(colorUnboxed);
-    }
-    // On a full rebind this write comes after the bound color, so the view ends at -65536. A later
-    // setColor(5) runs a pass with dirtyFlags 0x1 only, which sets 5.
+    // A full rebind writes -65536 first, so the bound color set below is the one that stays.
     if ((dirtyFlags & 0x2L) != 0) {
         this.colorView.setColor(-65536);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+        this.colorView.setColor(colorUnboxed);
     }
   }
   // dirty flag
