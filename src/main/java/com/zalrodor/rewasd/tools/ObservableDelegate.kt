@@ -94,12 +94,6 @@ fun <K, V> observableMutableMap(
 		override fun setValue(thisRef: Any?, property: KProperty<*>, value: Map<K, V>) {
             thisApply.clear()
 			thisApply.putAll(value)
-            thisApply.addOnMapChangedCallback(object : ObservableMap.OnMapChangedCallback<ObservableArrayMap<K, V>, K, V>() {
-                override fun onMapChanged(sender: ObservableArrayMap<K, V>, key: K?) {
-                    observable.notifyPropertyChanged(brId)
-                    onChanged(sender)
-                }
-            })
             thisApply.forEach { mapEntry ->
 				(mapEntry.value as? BaseObservable)?.addOnPropertyChangedCallback(
                     object : Observable.OnPropertyChangedCallback() {
