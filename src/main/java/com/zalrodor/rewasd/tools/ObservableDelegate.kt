@@ -64,14 +64,14 @@ fun <K, V> observableMutableMap(
 
 	// Observable values forward their own propertyId rather than brId, so bindings on an entry's
 	// fields refresh.
+	val valueCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            observable.notifyPropertyChanged(propertyId)
+            onChanged(thisApply)
+        }
+    }
 	thisApply.forEach { mapEntry ->
-		(mapEntry.value as? BaseObservable)?.addOnPropertyChangedCallback(
-            object : Observable.OnPropertyChangedCallback() {
-                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                    observable.notifyPropertyChanged(propertyId)
-                    onChanged(thisApply)
-                }
-            })
+		(mapEntry.value as? BaseObservable)?.addOnPropertyChangedCallback(valueCallback)
 	}
     
 	return object : ObservableProperty<Map<K, V>>(thisApply) {
@@ -92,16 +92,13 @@ fun <K, V> observableMutableMap(
 		 * clear plus n puts can fire the map callback up to n+1 times per assignment.
 		 */
 		override fun setValue(thisRef: Any?, property: KProperty<*>, value: Map<K, V>) {
+            thisApply.forEach { mapEntry ->
+				(mapEntry.value as? BaseObservable)?.removeOnPropertyChangedCallback(valueCallback)
+			}
             thisApply.clear()
 			thisApply.putAll(value)
             thisApply.forEach { mapEntry ->
-				(mapEntry.value as? BaseObservable)?.addOnPropertyChangedCallback(
-                    object : Observable.OnPropertyChangedCallback() {
-                        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                            observable.notifyPropertyChanged(propertyId)
-                            onChanged(thisApply)
-                        }
-                    })
+				(mapEntry.value as? BaseObservable)?.addOnPropertyChangedCallback(valueCallback)
 			}
         }
     }
