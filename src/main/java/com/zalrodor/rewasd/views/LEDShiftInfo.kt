@@ -93,10 +93,6 @@ class LEDShiftInfo @JvmOverloads constructor(
     ) {
         inflate(context, R.layout.view_led_shift_info, this)
 
-        // Child views are bound only below, so an instance built without attributes leaves them
-        // uninitialized and any setter then throws.
-        if (attrSet == null) return
-
         val array = context.theme.obtainStyledAttributes(
             attrSet,
             R.styleable.LEDShiftInfo,
