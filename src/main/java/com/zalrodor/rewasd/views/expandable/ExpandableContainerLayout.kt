@@ -73,9 +73,6 @@ class ExpandableContainerLayout @JvmOverloads constructor(
         // Inflating into this calls addView with the layout's root, which must have id R.id.root.
         // Otherwise it is forwarded to expandableLayout before that field is assigned.
         inflate(context, R.layout.view_expandable_container_layout, this)
-        // Without an attribute set the child views are never bound. Any later call that touches
-        // them throws.
-        if (attrSet == null) return
 
         val attrs =
             context.theme.obtainStyledAttributes(attrSet, R.styleable.ExpandableContainerLayout, 0, 0)
