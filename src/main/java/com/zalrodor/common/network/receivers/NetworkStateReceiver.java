@@ -28,7 +28,7 @@ public class NetworkStateReceiver {
     public static int TYPE_WIFI = 1;
     public static int TYPE_MOBILE = 2;
     public static int TYPE_ETHERNET = 3;
-    public static int TYPE_HOTSPOT = 3;
+    public static int TYPE_HOTSPOT = 4;
 
     private ConnectivityManager connectivityManager;
     private ConnectivityManager.NetworkCallback callback;
