@@ -258,6 +258,10 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
             keyboards.all { it.localeId == InputLocaleId(0x04070407u) } &&
                 (emulator.viewModel as PcControlPanelEmulatorViewModel).lockedKeys.value == listOf(0x14.toUByte())
         }
+        // on the Portuguese layout the key right of the full stop types - and _
+        val minus = emulator.binding!!.controllerView.all<KeyboardKeyView>().first { it.keyCode == 0x35.toUByte() }
+        waitFor { if (n++ % 10 == 0) pc.system(language = 0x08160816); minus.localeId == InputLocaleId(0x08160816u) }
+        assertEquals(listOf("-", "_"), minus.getKeyInfo().actionInfos.map { it.text })
     }
 
     @Test

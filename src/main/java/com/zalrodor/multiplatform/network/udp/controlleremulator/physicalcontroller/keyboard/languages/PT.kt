@@ -246,20 +246,20 @@ object PT : ILocaleLayout {
             0x31u.toUByte() to KeyInfo(text = "N"),
             // M
             0x32u.toUByte() to KeyInfo(text = "M"),
-            // , <
+            // , ;
             0x33u.toUByte() to KeyInfo(
                 KeyActionInfo(",", KeyActionPosition.Bottom),
-                KeyActionInfo("<", KeyActionPosition.Top),
+                KeyActionInfo(";", KeyActionPosition.Top),
             ),
-            // . >
+            // . :
             0x34u.toUByte() to KeyInfo(
                 KeyActionInfo(".", KeyActionPosition.Bottom),
-                KeyActionInfo(">", KeyActionPosition.Top),
-            ),
-            // ; :
-            0x35u.toUByte() to KeyInfo(
-                KeyActionInfo(";", KeyActionPosition.Bottom),
                 KeyActionInfo(":", KeyActionPosition.Top),
+            ),
+            // - _
+            0x35u.toUByte() to KeyInfo(
+                KeyActionInfo("-", KeyActionPosition.Bottom),
+                KeyActionInfo("_", KeyActionPosition.Top),
             ),
             // &#x21E7;
             0x36u.toUByte() to KeyInfo(text = "Shift"),
