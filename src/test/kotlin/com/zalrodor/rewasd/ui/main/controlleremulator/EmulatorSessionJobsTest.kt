@@ -119,8 +119,14 @@ class EmulatorSessionJobsTest : EmulatorTestBase() {
                     waitFor { pcOutput.substring(mark).contains("keys=[]") }
                     controls.all<PcControlPanelTouchpadControlView>().single().let { it.drag(200f, 0f, it.all<TouchZone>().single()) }
                     sent("mouse buttons=\\[\\] move=\\([1-9]\\d*,0\\)")
-                    controls.all<PcControlPanelMouseWheelControlView>().single().drag(0f, 400f)
+                    val wheel = controls.all<PcControlPanelMouseWheelControlView>().single()
+                    wheel.drag(0f, 400f)
                     sent("wheel move=\\(0,-\\d+\\)")
+                    // one move across the whole wheel scrolls every step it crosses, not just one
+                    val scrolled = wheel.inputHandler.wheelDeltaY
+                    wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+                    wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 0f, wheel.height.toFloat(), 0))
+                    assertTrue(scrolled - wheel.inputHandler.wheelDeltaY > 120)
                 }
                 else -> Unit
             }

@@ -12,6 +12,7 @@ import com.zalrodor.common.tools.kotlin.map
 import com.zalrodor.multiplatform.network.udp.controlleremulator.physicalcontroller.mouse.IMouseHandler
 import com.zalrodor.rewasd.database.controlleremulator.models.wheel.MouseWheelControl
 import com.zalrodor.rewasd.tools.performHapticFeedback
+import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
@@ -66,9 +67,9 @@ class PcControlPanelMouseWheelView(
 		scrollLines.forEach { it.offset += offset }
 		
 		if (hasCrossedVibrationPoint(min(newRotation, currentRotation), max(newRotation, currentRotation))) {
-			// Dragging down sends -120. Only one event is sent per call, even if several steps
-			// were crossed.
-			val deltaScroll = if (offset > 0) -DELTA_STEP else DELTA_STEP
+			// Dragging down sends -120 for each step crossed in this call.
+			val crossedSteps = abs((newRotation / vibrationStep).toInt() - (currentRotation / vibrationStep).toInt())
+			val deltaScroll = (if (offset > 0) -DELTA_STEP else DELTA_STEP) * crossedSteps
 			inputHandler.onMouseScrollEvent(0, deltaScroll)
 
 			if (isHapticFeedbackEnabled) {
