@@ -14,8 +14,11 @@ import androidx.navigation.NavController
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.zalrodor.multiplatform.data.enums.ActivatorType
+import com.zalrodor.multiplatform.data.enums.AdaptiveTriggerPreset
 import com.zalrodor.multiplatform.data.enums.GamepadButton
 import com.zalrodor.multiplatform.data.enums.SubConfigType
+import com.zalrodor.multiplatform.data.infrastructure.AdaptiveTriggerSettings
+import com.zalrodor.multiplatform.tools.GeneratorUtils
 import com.zalrodor.rewasd.NavigationMainDirections
 import com.zalrodor.rewasd.R
 import com.zalrodor.rewasd.freePort
@@ -47,6 +50,7 @@ import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mapping
 import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.mappings.MappingsGroup
 import com.zalrodor.rewasd.ui.main.networkdevice.config.models.listitems.outputdevice.OutputDeviceGroup
 import com.zalrodor.rewasd.ui.main.networkdevice.config.subconfigs.BaseSubConfigFragment
+import com.zalrodor.rewasd.ui.main.networkdevice.config.subconfigs.MappingType
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -185,6 +189,23 @@ class ConfigJobsTest {
         group.switchController(1)
         assertEquals(controllers[1].controllerType, info.selectedControllerType)
         assertTrue(group.items.first() is ControllerSwitcherMappingItem)
+    }
+
+    @Test
+    fun ownTriggerMappingStaysWhenTheMainLayerDoesNotInheritIt() {
+        val viewModel = openConfig()
+        val controller = ViewModelProvider(activity)[CurrentNetworkDeviceViewModel::class.java].controllers.value!!
+            .first { !it.controllerType.hasAdaptiveTriggers() }
+        val main = viewModel.config.value!!.subConfigs.first { it.subConfigTypeInfo.subConfigType == SubConfigType.Gamepad }.mainXBBindingCollection
+        val shift = main.shiftXBBindingCollections.first()
+        // both layers remap the left trigger; the main layer marks it do-not-inherit
+        listOf(main, shift).forEach { it.bindingCollection.add(GeneratorUtils.createXBBinding(GamepadButton.BTN_LEFT_TRIGGER)
+            .apply { remappedTo = GamepadButton.BTN_RIGHT_TRIGGER }) }
+        main.adaptiveLeftTriggerSettings = AdaptiveTriggerSettings(AdaptiveTriggerPreset.DoNotInherit, false, 0, 0, 0, 0, 0, 0)
+        val group = MappingsGroup(false, SubConfigType.Gamepad, SubConfigControllerInfo(listOf(controller)), shift, main,
+            viewModel.getOutputDevice(), controller.controllerType)
+        assertEquals(MappingType.Regular, group.items.filterIsInstance<MappingItem>()
+            .single { it.wrapper.gamepadBinding?.controllerButton?.gamepadButton == GamepadButton.BTN_LEFT_TRIGGER }.wrapper.mappingType)
     }
 
     @Test

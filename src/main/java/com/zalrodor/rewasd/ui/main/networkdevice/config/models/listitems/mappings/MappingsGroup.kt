@@ -244,11 +244,11 @@ class MappingsGroup (
                     uniqueMap[key] = MappingWrapper(it)
                 }
                 else {
-                    // An inherited trigger whose preset is DoNotInherit removes the key entirely,
-                    // dropping the entry already stored for that button, regular ones included.
+                    // An inherited trigger whose preset is DoNotInherit is not absorbed; the entry
+                    // already stored for that button stays as it is.
                     if (mappingType == MappingType.Inherited &&
                         it.adaptiveTriggerSettingsPair?.get(key)?.preset == AdaptiveTriggerPreset.DoNotInherit){
-                        uniqueMap.remove(key)
+                        uniqueMap[key] = element
                     }
                     else
                     {
